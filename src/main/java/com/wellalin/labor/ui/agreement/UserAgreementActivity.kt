@@ -1,0 +1,27 @@
+package com.wellalin.labor.ui.agreement
+
+import android.os.Bundle
+import android.view.View
+import com.wellalin.labor.ui.web.activity.BaseWebViewActivity
+import com.wellalin.labor.utils.ext.addScaleParam
+
+/**
+ * @Description :隐私协议
+ */
+class UserAgreementActivity : BaseWebViewActivity() {
+    override fun getUrl(): String {
+        return "https://static.app.example/staticPages/userAgreementPage".addScaleParam()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // If layoutTitle is null, both steps are skipped. Otherwise the title-bar back button
+        // behaves exactly like system back.
+        vm.layoutTitle?.title = "隐私协议"
+        vm.layoutTitle?.let { layout ->
+            layout.backListener = View.OnClickListener {
+                onBackPressed()
+            }
+        }
+    }
+}

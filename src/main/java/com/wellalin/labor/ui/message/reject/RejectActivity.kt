@@ -1,0 +1,45 @@
+package com.wellalin.labor.ui.message.reject
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
+import com.wellalin.labor.base.activity.BaseActivityDataBinding
+import com.wellalin.labor.model.BaseResponse
+import unnamed.ItemBinding
+import unnamed.ItemViewModel
+
+class RejectActivity(
+    override val layoutId: Int = R.layout.activity_item,
+) :
+    BaseActivityDataBinding<ItemBinding>() {
+
+    override val vm: ItemViewModel by lazy {
+        ViewModelProvider(this).get(ItemViewModel::class.java)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bindingView.viewModel = vm
+
+        // Fixed title. It does not come from the intent extras.
+        vm.layoutTitle?.title = "驳回"
+
+        vm.response.observe(this) {
+            onRejectResult(it)
+        }
+
+    }
+
+    private fun onRejectResult(data: BaseResponse<Any>) {
+        // Cleared for every response, success or failure.
+        vm.loading.value = false
+
+        // Only a failure shows the server message. Success gives no feedback here.
+        if (!data.success()) {
+            ToastUtils.show(data.msg)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.wellalin.labor.ui.org.auth
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.wellalin.labor.R
+import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
+import unnamed.OrgAuthIdentityBinding
+import unnamed.OrgAuthIdentityViewModel
+
+class OrgAuthIdentityActivity(
+    override val layoutId: Int = R.layout.org_auth_identity
+) : BaseActivityUploadIdCard<OrgAuthIdentityBinding>() {
+
+    override val vm: OrgAuthIdentityViewModel by lazy {
+        ViewModelProvider(this).get(OrgAuthIdentityViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set right after super.onCreate so the layout's bindings see this vm.
+        bindingView.viewModel = vm
+
+        // Same title as the business-license step of this flow.
+        vm.layoutTitle?.title = "企业认证"
+    }
+}

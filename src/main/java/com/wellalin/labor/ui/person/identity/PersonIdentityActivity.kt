@@ -1,0 +1,476 @@
+package com.wellalin.labor.ui.person.identity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.raldaro.library.listener.MyOnClickListener
+import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
+import com.wellalin.labor.base.activity.BaseActivityDataBindingUpload
+import com.wellalin.labor.model.BankCard
+import com.wellalin.labor.model.BaseResponse
+import com.wellalin.labor.model.CompanyItem
+import com.wellalin.labor.model.FileMedia
+import com.wellalin.labor.model.Occupation
+import com.wellalin.labor.model.v2.City
+import com.wellalin.labor.model.v2.UserInfo
+import com.wellalin.labor.ui.base.ImageVideoAdapter
+import com.wellalin.labor.ui.base.showImageBrowser
+import com.wellalin.labor.ui.choice.city.ChoiceCityActivity
+import com.wellalin.labor.ui.choice.occupation.ChoiceOccupationActivity
+import com.wellalin.labor.ui.city.CityListSelectActivity
+import com.wellalin.labor.ui.login.select.SelectNewRoleActivity
+import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.person.home.HomePersonActivity
+import com.wellalin.labor.utils.SpUtil
+import com.wellalin.labor.widget.dialog.OrgChoiceDialog
+import unnamed.ActivityDataBindingBase
+import unnamed.CompanyAdapter
+import unnamed.UserProfileViewModel
+
+/**
+ * Every parameter has a default, so Kotlin also emits the no-argument constructor the framework
+ * uses, and that path always gets activity_person_identity.
+ */
+class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_person_identity) :
+    BaseActivityDataBindingUpload<ActivityDataBindingBase>() {
+
+    private val viewModel by lazy { ViewModelProvider(this).get(UserProfileViewModel::class.java) }
+    /**
+     * Built once with the activity and reused by every dialog opened through showOrgChoiceDialog;
+     * onCompanyListLoaded fills it.
+     */
+    private val companyAdapter = CompanyAdapter(this)
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    private val imageAdapter by lazy { ImageVideoAdapter(this) }
+    private fun initImageRecycler() {
+        val linearLayoutManager = LinearLayoutManager(this)
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        bindingView.rvCertificates.layoutManager = linearLayoutManager
+
+        imageAdapter.setDeleteImgClickListener { media -> onMediaDeleted(media) }
+        bindingView.rvCertificates.adapter = imageAdapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bindingView.setVm(viewModel)
+        viewModel.layoutTitle?.setTitle("资料")
+        SpUtil.getInstance().isOrganizedOrNot().toString()
+
+        // The identity-switch button is offered only when the stored flag says the user belongs to
+        // an organisation.
+        if (SpUtil.getInstance().isOrganizedOrNot()){
+            viewModel.layoutTitle?.setTvRightText("切换身份")
+            viewModel.layoutTitle?.tvRightListener?.value = MyOnClickListener{ view ->  showOrgChoiceDialog(view)}
+        }
+
+        viewModel.getCompanyListResult().observe(this) { response ->
+            onCompanyListLoaded(response)
+        }
+
+        viewModel.getRecordLoginResult().observe(this) {
+            ignoreResponse(it)
+        }
+
+        viewModel.clickId.observe(this) { integer ->
+            onPickerClicked(integer)
+        }
+
+        viewModel.layoutBottom?.setAddListener { view ->  onAddRoleClick(view)}
+
+
+        viewModel.layoutBottom?.setSaveListener {onSaveClick(it)}
+
+        viewModel.getUserInfoResult().observe(this) {response ->
+            onUserInfoLoaded(response)
+        }
+        viewModel.getUserEditResult().observe(this) { response ->
+            onSubmitResult(response)
+        }
+
+        viewModel.getBankCardResult().observe(this) { response ->
+            handleBankCardResponse(response)
+        }
+        // setRawInputType shows a numeric keypad without changing how the field's text is
+        // displayed; Done closes input instead of moving focus.
+        bindingView.etCardNum.run {
+            setRawInputType(InputType.TYPE_CLASS_NUMBER)
+            imeOptions = EditorInfo.IME_ACTION_DONE
+        }
+        bindingView.etWorkingAge.run {
+            setRawInputType(InputType.TYPE_CLASS_NUMBER)
+            imeOptions = EditorInfo.IME_ACTION_DONE
+        }
+        initImageRecycler()
+        // Issued after every observer above is attached, so each loaded result has a handler.
+        viewModel.refreshLoading()
+
+    }
+
+    override fun getVm(): UserProfileViewModel {
+        return viewModel
+    }
+
+    private fun handleBankCardResponse(response: BaseResponse) {
+        // Loading is cleared on failure as well as success, so the spinner never stays up after a
+        // bank-card reply.
+        viewModel.loading.value = false
+        if (response.success()) {
+            viewModel.getCardNum().value = (response.data as BankCard?)?.cardNum
+        } else {
+            ToastUtils.show(response.msg)
+        }
+
+    }
+
+    private fun ignoreResponse(it: BaseResponse?) {
+
+    }
+
+    /**
+     * Each call makes a new dialog but binds the shared adapter, so the item listener is replaced
+     * to dismiss this dialog rather than an earlier one.
+     */
+    private fun showOrgChoiceDialog(view: View) {
+        val dialog = OrgChoiceDialog(this)
+        val view = dialog.container.findViewById<RecyclerView>(R.id.container)
+        view.adapter = companyAdapter
+        view.layoutManager = LinearLayoutManager(this)
+        companyAdapter.setMItemClickListener { item ->
+            onOrgSelected(dialog, item)
+        }
+        dialog.show()
+    }
+
+
+    /**
+     * The choice is written to SpUtil before navigating so the new home screen reads the selected
+     * company and role.
+     */
+    private fun onOrgSelected(
+        dialog: OrgChoiceDialog,
+        item: CompanyItem
+    ) {
+        SpUtil.getInstance().currentCompanyId = item.id
+        SpUtil.getInstance().currentRole = item.currentRole
+
+        SpUtil.getInstance().ph_auth = item.showPaiHuo()
+        SpUtil.getInstance().setOrganizedOrNot(true)
+        // Id "0" leads to the person home and every other id to the organisation home; only the
+        // organisation path records a login.
+        if (item.id == "0") {
+            val intent = Intent(this, HomePersonActivity::class.java)
+            // CLEAR_TASK with NEW_TASK makes the new home the only activity in a fresh task, so
+            // Back cannot return to this screen.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            finish()
+        } else {
+            val intent = Intent(this, HomeOrgActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            viewModel.getRecordLoginTrigger().value = true
+            startActivity(intent)
+            finish()
+        }
+        // Dismissed explicitly so the dialog window does not outlive the finishing activity.
+        dialog.dismiss()
+    }
+
+    private fun onCompanyListLoaded(response: BaseResponse) {
+        viewModel.loading.value = false
+        if (response.success()) {
+            // A null data list leaves the adapter as it was.
+            run {
+                (response.data as List<CompanyItem>?)
+            }?.let {
+                companyAdapter.addAllNotify(it, true)
+            }
+        } else {
+            ToastUtils.show(response.msg)
+        }
+    }
+
+
+    /**
+     * The value is the id of the clicked view, and null matches no branch. Request codes 100 to
+     * 103 pair with the branches in onActivityResult.
+     */
+    private fun onPickerClicked(integer: Int?) {
+        if (integer == R.id.btn_sex) {
+            setCropEnabled(true)
+            // With no head image the upload starts at once. Otherwise the current image is
+            // previewed first, with upload as its follow-up action.
+            if (viewModel.getHeadImg().value.isNullOrEmpty()) {
+                uploadHeadImg(integer!!)
+            } else {
+                showImageBrowser(
+                    this,
+                    viewModel.getHeadImg().value.toString(),
+                    bindingView.ivHeadImg
+                ) { uploadHeadImg(integer!!) }
+            }
+        } else if (integer == R.id.tv_occ_type) {
+            val intent = Intent(this, ChoiceOccupationActivity::class.java)
+            if (viewModel.getOccupations() != null) {
+                intent.putParcelableArrayListExtra("ik1", viewModel.getOccupations())
+            }
+            startActivityForResult(intent, 100)
+        } else if (integer == R.id.tv_company) {
+            val intent = Intent(this, ChoiceCityActivity::class.java)
+            if (viewModel.getCities() != null) {
+                intent.putExtra("cities", viewModel.getCities())
+            }
+            startActivityForResult(intent, 101)
+        } else if (integer == R.id.tvCity) {
+            val intent = Intent(this, CityListSelectActivity::class.java)
+            if (!viewModel.getBankName().value.isNullOrEmpty()) {
+                intent.putExtra("city_live", viewModel.getBankName().value)
+            }
+            startActivityForResult(intent, 102)
+        } else if (integer == R.id.OrderCardImg) {
+            // Bank-card and certificate images are uploaded uncropped; only the certificate picker
+            // keeps the file option.
+            setFileOptionHidden(true)
+            setCropEnabled(false)
+            startUpload(integer!!, "bankCard")
+        } else if (integer == R.id.imageView) {
+            setFileOptionHidden(false)
+            setCropEnabled(false)
+            startUpload(integer!!, "certificate")
+        } else if (integer == R.id.OrderCardImg1) {
+            val intent = Intent(this, CityListSelectActivity::class.java)
+            if (!viewModel.getNativePlace().value.isNullOrEmpty()) {
+                intent.putExtra("city_live", viewModel.getNativePlace().value)
+            }
+            intent.putExtra("TITLE", "选择籍贯")
+            startActivityForResult(intent, 103)
+        }
+    }
+
+    private fun onAddRoleClick(view: View) {
+
+        // Needs user info to be loaded already; the !! throws if pressed before onUserInfoLoaded
+        // has stored it.
+        if (viewModel.getUserInfo().value!!.hasTeamOrNot()) {
+            val intent = Intent(this, SelectNewRoleActivity::class.java)
+            intent.putExtra("has_team_or_not", true)
+            intent.putExtra("userInfo", viewModel.getUserInfo().value)
+            startActivity(intent)
+        } else {
+            val intent = Intent(this, SelectNewRoleActivity::class.java)
+            intent.putExtra("has_team_or_not", false)
+            intent.putExtra("userInfo", viewModel.getUserInfo().value)
+            startActivity(intent)
+
+        }
+    }
+    private fun onSaveClick(it: View) {
+        // Rebuilt from the image strip on every save, so repeated saves do not duplicate entries.
+        // For example, URLs a and b become "a,b".
+        viewModel.getCertificatesUrl().clear()
+        imageAdapter.arrayList.forEach {
+            if (viewModel.getCertificatesUrl().isNotEmpty()) {
+                viewModel.getCertificatesUrl().append(",")
+            }
+            viewModel.getCertificatesUrl().append(it.url)
+        }
+        // The typed values are copied into the view model before the trigger fires, because the
+        // edit request is sent from those values.
+        viewModel.getCardNum().value = bindingView.etCardNum.text.toString()
+        viewModel.getWorkingAge().value = bindingView.etWorkingAge.text.toString()
+        viewModel.getUserEditTrigger().value = true
+        setResult(666)
+    }
+
+    private fun uploadHeadImg(integer: Int) {
+        setFileOptionHidden(true)
+        startUpload(integer, "headImg")
+    }
+
+    private fun onUserInfoLoaded(response: BaseResponse) {
+        viewModel.loading.value = false
+        if (response.success()) {
+            run {
+                (response.data as UserInfo?)?.also { info ->
+                    viewModel.getRealName().value = info.name
+                    viewModel.getPhone().value = info.mobile
+                    viewModel.getAddress().value = info.idCard
+                    viewModel.getCardNum().value = info.cardNum
+                    viewModel.setCities(info.userCities)
+                    viewModel.getNativePlace().value = info.nativePlace
+                    viewModel.getNation().value = info.nationality
+                    viewModel.getIdNumber().value = info.sex
+                    viewModel.getExpectedSalary().value = info.age.toString() + ""
+                    viewModel.getHeadImg().value = info.headImg
+                    viewModel.getWorkingAge().value = info.workingAge
+                    viewModel.getUserInfo().value = info
+                    viewModel.setSelectedCity(
+                        City(info.city, info.cityName, province = info.province)
+                    )
+                    // The city name is shown only when a city code is present.
+                    if (!info.city.isBlank()) {
+                        viewModel.getBankName().value = info.cityName
+                    }
+                    viewModel.setOccupations(info.typeWorks)
+
+                    // Names are joined with "、" for display and ids with "," for the request. For
+                    // example, occupations 3 "A" and 7 "B" give "A、B" and "3,7".
+                    val occBuilder = StringBuilder()
+                    info.typeWorks?.forEach { occ ->
+                        if (occBuilder.isNotEmpty()) {
+                            occBuilder.append("、")
+                            viewModel.getOccupationIds().append(",")
+                        }
+                        occBuilder.append(occ.name)
+                        viewModel.getOccupationIds().append(occ.id)
+                    }
+                    viewModel.getEducation().value = occBuilder.toString()
+                    val cityBuilder = StringBuilder()
+                    info.userCities?.forEach { userCity ->
+                        if (cityBuilder.isNotEmpty()) {
+                            cityBuilder.append("、")
+                            viewModel.getCityText().append(",")
+                        }
+                        cityBuilder.append(userCity.city)
+                        viewModel.getCityText().append(userCity.cityid)
+                    }
+                    viewModel.getCompanyName().value = cityBuilder.toString()
+
+                    // Each certificate URL is used as both the remote and the local path. An empty
+                    // list leaves the image strip untouched.
+                    val cityFiles = arrayListOf<FileMedia>()
+                    info.certificates?.forEach {
+                        cityFiles.add(FileMedia(it, it))
+                    }
+                    if (cityFiles.size > 0) {
+                        imageAdapter.addAllNotify(cityFiles, true)
+                    }
+                }
+            }
+
+        } else {
+            ToastUtils.show(response.msg)
+        }
+    }
+
+    private fun onSubmitResult(response: BaseResponse) {
+        viewModel.loading.value = false
+        // The server message is shown for both outcomes. Only the last setResult before finish
+        // counts, so the caller receives 99.
+        ToastUtils.show(response.msg)
+        if (response.success()) {
+            setResult(Activity.RESULT_OK)
+            setResult(99)
+            finish()
+        }
+    }
+
+    /**
+     * A head image only updates the view model, a bank-card image triggers submitImgUrl, and a
+     * certificate is appended to the strip with its local path.
+     */
+    override fun onUploadSuccess(clickId: Int, url: String, filePath: String) {
+        if (clickId == R.id.btn_sex) {
+            viewModel
+                .getHeadImg()
+                .value = url
+        } else if (clickId == R.id.OrderCardImg) {
+            viewModel.submitImgUrl()
+        } else if (clickId == R.id.imageView) {
+            imageAdapter.addNotify(FileMedia(url, filePath))
+        }
+    }
+
+    private fun onMediaDeleted(data: FileMedia) {
+        //do nothing
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled pickers return no result here, so the current selection stays as it was.
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 100) {
+                data?.also {
+                    val occs = it.getParcelableArrayListExtra<Occupation>("ik1")
+                    occs?.also { occs ->
+                        viewModel.setOccupations(occs)
+                        // The ids are cleared before rebuilding, so the joined string reflects
+                        // only the new selection. For example, ids 3 and 7 give "3,7".
+                        viewModel.getOccupationIds().clear()
+                        val occBuilder = StringBuilder()
+                        viewModel.getOccupations()?.forEach {
+                            if (viewModel.getOccupationIds().isNotEmpty()) {
+                                viewModel.getOccupationIds().append(",")
+                                occBuilder.append("、")
+                            }
+                            viewModel.getOccupationIds().append(it.id)
+                            occBuilder.append(it.name)
+                        }
+                        viewModel.getEducation().value = occBuilder.toString()
+                    }
+                }
+            } else if (requestCode == 101) {
+                data?.also {
+                    val cities = it.getParcelableArrayListExtra<City>("cities")
+                    cities?.let {
+                        viewModel.setCities(it)
+                        // This mirrors the occupation rebuild: city ids are joined with "," and
+                        // names with "、" after clearing the previous ids.
+                        viewModel.getCityText().clear()
+                        val cityBuilder = StringBuilder()
+                        viewModel.getCities()?.forEach { city ->
+                            if (viewModel.getCityText().isNotEmpty()) {
+                                cityBuilder.append("、")
+                                viewModel.getCityText().append(",")
+                            }
+                            cityBuilder.append(city.city)
+                            viewModel.getCityText().append(city.cityid)
+                        }
+                        viewModel.getCompanyName().value = cityBuilder.toString()
+                    }
+                }
+
+            } else if (requestCode == 102) {
+                data?.also {
+                    // The pick is read under the same "city_live" key used to send the current
+                    // value. Missing data or extra changes nothing.
+                    val city = it.getParcelableExtra<City>("city_live")
+                    city?.let {
+                        viewModel.setSelectedCity(city)
+                        if (city.province.contains(city.city)) {
+                            viewModel.getBankName().value = city.city
+                        } else {
+                            viewModel.getBankName().value = city.city
+                        }
+                    }
+                }
+            } else if (requestCode == 103) {
+                data?.also {
+                    val city = it.getParcelableExtra<City>("city_live")
+                    city?.let {
+                        viewModel.setSelectedCity(city)
+                        if (city.province.contains(city.city)) {
+                            viewModel.getNativePlace().value = city.city
+                        } else {
+                            viewModel.getNativePlace().value = city.city
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.wellalin.labor.utils;
+
+/**
+ * @Description: 常量
+ */
+public interface ConstantsUtil {
+}

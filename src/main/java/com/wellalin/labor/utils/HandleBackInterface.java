@@ -1,0 +1,7 @@
+package com.wellalin.labor.utils;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface HandleBackInterface {
+}

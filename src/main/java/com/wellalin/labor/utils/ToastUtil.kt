@@ -1,0 +1,7 @@
+package com.wellalin.labor.utils
+
+/**
+ * 全局Toast工具类
+ */
+class ToastUtil {
+}

@@ -1,0 +1,275 @@
+package com.wellalin.labor.utils.ext
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.raldaro.library.utils.DisplayUtil
+import com.wellalin.labor.R
+import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.person.home.HomePersonActivity
+import com.wellalin.labor.utils.FileUtil
+import com.wellalin.labor.utils.SpUtil
+import com.yanzhenjie.album.AlbumFile
+import com.yanzhenjie.album.api.widget.Widget
+import com.yanzhenjie.durban.Controller
+import java.io.File
+import unnamed.nk0
+import unnamed.xm0
+
+/**
+ * Starts the target with no extras or flags, so the calling activity stays on the back stack.
+ */
+fun <T : Activity> Activity.startActivity(activity: Class<T>) {
+    startActivity(Intent(this, activity))
+}
+
+/**
+ * finish() runs after startActivity, so the new screen opens and Back does not return to this one.
+ */
+fun <T : Activity> Activity.startActivityAndTryFinish(activity: Class<T>) {
+    startActivity(Intent(this, activity))
+    finish()
+}
+
+fun hideSoftInput(view: View) {
+    // The safe cast gives null if the service is not an InputMethodManager, and the hide call is
+    // then skipped.
+    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Each call builds a new ImageView, because one view cannot be added to more than one parent.
+ */
+fun Context.getStarView(filled: Boolean): ImageView {
+    return when (filled) {
+        true -> ImageView(this).apply { setImageResource(R.drawable.ic_star_fill) }
+        false -> ImageView(this).apply { setImageResource(R.drawable.ic_star_unfill) }
+    }
+}
+
+fun Context.choosePicture(onResult: (AlbumFile) -> Unit) {
+    nk0.c(this).a()
+        .c(
+            Widget.J(this)
+                .also {
+                    it.q("选择图片")
+                    it.o(getColor(R.color.colorPrimary))
+                    it.r(getColor(R.color.colorPrimary))
+                }.k()
+        )
+        .e(true)
+        .f(3)
+        .d(true)
+        .b {
+            // Only the first picked file is passed on. If that entry is null, onResult is never
+            // called, and any further entries are ignored.
+            it[0]?.let(onResult)
+        }
+        .a { }
+        .g()
+}
+
+/**
+ * The action always runs on the main looper, whatever thread calls this. The default delay is 500
+ * ms.
+ */
+fun runDelayed(delay: Long = 500, action: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed({ action.invoke() }, delay)
+}
+
+/**
+ * The action is posted even when already on the main thread, so it runs after the current message,
+ * not inline.
+ */
+fun runOnMainThread(action: () -> Unit) {
+    Handler(Looper.getMainLooper()).post {
+        action.invoke()
+    }
+}
+
+fun Activity.selectAndCropImage(
+    file: File? = null
+) {
+    // With no file, the user picks from the album first and the result is then cropped. A given
+    // file is cropped directly.
+    if (file == null) {
+        choosePicture { albumFile ->
+            //选中图片后裁切
+            xm0.p(this).also {
+                it.o("裁剪图片")
+                it.i(albumFile.h())
+                it.k(FileUtil.getTempImgPathFile())
+                // Width and height are both the screen width, giving square output that matches
+                // the 1:1 ratio below.
+                it.j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                it.a(1F, 1F)
+                it.b(1)
+                it.c(100)
+                it.e(3)
+                it.d(
+                    Controller.i()
+                        .also { builder ->
+                            builder.g(false)
+                            builder.h(true)
+                            builder.i(true)
+                            builder.j(true)
+                            builder.k(true)
+                        }.f()
+                )
+                it.m(200)
+                it.n()
+            }
+        }
+    } else {
+        cropImage(file)
+    }
+}
+
+/**
+ * 裁剪图片
+ */
+fun Fragment.selectAndCropImage(
+    file: File? = null
+) {
+    if (file == null) {
+        // If the fragment has no context, for example when detached, nothing is opened.
+        context?.let { context ->
+            context.choosePicture { albumFile ->
+                //选中图片后裁切
+                xm0.q(this).also {
+                    it.o("裁剪图片")
+                    it.i(albumFile.h())
+                    it.k(FileUtil.getTempImgPathFile())
+                    it.j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                    it.a(1F, 1F)
+                    it.b(1)
+                    it.c(100)
+                    it.e(3)
+                    it.d(
+                        Controller.i()
+                            .also { builder ->
+                                builder.g(false)
+                                builder.h(true)
+                                builder.i(true)
+                                builder.j(true)
+                                builder.k(true)
+                            }.f()
+                    )
+                    it.m(200)
+                    it.n()
+                }
+            }
+        }
+    } else {
+        cropImage(file)
+    }
+}
+
+/**
+ * 裁剪图片
+ */
+fun Activity.cropImage(
+    file: File
+) {
+    xm0.p(this).also {
+        it.o("裁剪图片")
+        it.i(file.path)
+        it.k(FileUtil.getTempImgPathFile())
+        // Both sides use the screen's x resolution, so the output is square, in line with the 1:1
+        // ratio.
+        it.j(
+            DisplayUtil.getScreenResolution().x,
+            DisplayUtil.getScreenResolution().x
+        )
+        it.a(1F, 1F)
+        it.b(1)
+        it.c(100)
+        it.e(1)
+        it.d(
+            Controller.i()
+                .also { builder ->
+                    builder.g(false)
+                    builder.h(true)
+                    builder.i(true)
+                    builder.j(true)
+                    builder.k(true)
+                }.f()
+        )
+        it.m(200)
+        it.n()
+    }
+}
+
+/**
+ * 裁剪图片
+ */
+fun Fragment.cropImage(
+    file: File
+) {
+    xm0.q(this).also {
+        it.o("裁剪图片")
+        it.i(file.path)
+        it.k(FileUtil.getTempImgPathFile())
+        it.j(
+            DisplayUtil.getScreenResolution().x,
+            DisplayUtil.getScreenResolution().x
+        )
+        it.a(1F, 1F)
+        it.b(1)
+        it.c(100)
+        it.e(1)
+        it.d(
+            Controller.i()
+                .also { builder ->
+                    builder.g(false)
+                    builder.h(true)
+                    builder.i(true)
+                    builder.j(true)
+                    builder.k(true)
+                }.f()
+        )
+        it.m(200)
+        it.n()
+    }
+}
+
+
+fun Activity.jumpToNewRoleHome() {
+    // Roles 1 and 2 both open HomeOrgActivity. Any other value opens HomePersonActivity.
+    when (SpUtil.getInstance()
+        .role) {
+        1 -> {
+            startActivity(
+                Intent(this, HomeOrgActivity::class.java).apply {
+                    // CLEAR_TASK only takes effect together with NEW_TASK. The chosen home then
+                    // becomes the only activity in the task, and Back leaves the app.
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            )
+        }
+        2 -> {
+            startActivity(
+                Intent(this, HomeOrgActivity::class.java).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            )
+        }
+        else -> {
+            startActivity(
+                Intent(this, HomePersonActivity::class.java).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+interface Awaitable<V>:BaseResultCallback<V>

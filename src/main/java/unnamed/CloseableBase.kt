@@ -1,0 +1,10 @@
+package unnamed
+
+import java.io.Closeable
+
+/**
+ * Adds no members. Subclasses must supply close from Closeable.
+ */
+abstract class CloseableBase : AbstractFlowBase(), Closeable {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing. All behavior comes from BusinessLicenseViewModel.
+ */
+class DefaultSpec : BusinessLicenseViewModel()

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.EnumSet;
+
+/**
+ * Builds an empty EnumSet for Gson to fill.
+ */
+public class EnumSetConstructor implements ObjectConstructor {
+
+    public final Type elementType;
+
+    public EnumSetConstructor(ConstructorConstructor constructorConstructor, Type elementType) {
+        this.elementType = elementType;
+    }
+
+    @Override
+    public Object construct() {
+        Type type = this.elementType;
+        // Needs a form like EnumSet<Color>. A raw EnumSet, or an argument that is not a Class,
+        // throws JsonIOException.
+        if (type instanceof ParameterizedType) {
+            Type typeArgument = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (typeArgument instanceof Class) {
+                return EnumSet.noneOf((Class) typeArgument);
+            }
+            throw new JsonIOException("Invalid EnumSet type: " + this.elementType.toString());
+        }
+        throw new JsonIOException("Invalid EnumSet type: " + this.elementType.toString());
+    }
+}

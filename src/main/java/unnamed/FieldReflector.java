@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * Calls ensureAccessible on the field once and keeps no reference to it.
+ */
+public final class FieldReflector {
+    public FieldReflector(Field field) {
+        CollectionUtils.ensureAccessible(field);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Function with no parameters. Calling f() is the same as f.invoke().
+ */
+public interface Function0<out R : Any?> : FunctionBase<R> {
+    public operator fun invoke(): R
+}

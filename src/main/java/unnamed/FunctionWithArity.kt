@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Result callback that also reports how many arguments it takes.
+ */
+interface FunctionWithArity<R> : ResultCallback<R> {
+
+    val arity: Int
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * Defaults are 612x816, JPEG, quality 80. This returns addConstraint's result.
+ */
+fun CompressionSpec.compress(width: Int=612,
+                 height:  Int=816,
+                 format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
+                 quality: Int = 80) = addConstraint(ResizeConstraint(width,height,format,quality))

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+	// Variables Setters
+	public abstract void setViewModel(ImageViewModel viewModel);
+
+	public ImageViewModel viewModel;
+	public final View dividerView;
+	public final ImageView firstImage;
+	public final ImageView secondImage;
+	public final ImageView thirdImage;
+	public final ImageView fourthImage;
+	public final TextView subtitleText;
+	public final EmptyStateView layoutBottom;
+
+	/**
+	 * Only some views are kept. fourthImage takes the parameter named subtitleText, and
+	 * subtitleText takes botButtonCallText. The other text views are accepted but not stored.
+	 */
+	public ImageTextBinding(Object bindingComponent,
+			View root, int localFieldCount,
+			View dividerView,
+			ImageView firstImage,
+			ImageView secondImage,
+			ImageView thirdImage,
+			ImageView subtitleText,
+			EmptyStateView layoutBottom,
+			TextView titleText,
+			TextView healthyText,
+			TextView winText,
+			TextView attendanceText,
+			TextView attendanceList,
+			TextView healthyLabel,
+			TextView winLabel,
+			TextView subtitle,
+			TextView botButtonCallText) {
+		super(bindingComponent, root, localFieldCount);
+		this.dividerView = dividerView;
+		this.firstImage = firstImage;
+		this.secondImage = secondImage;
+		this.thirdImage = thirdImage;
+		this.fourthImage = subtitleText;
+		this.layoutBottom = layoutBottom;
+		this.subtitleText = botButtonCallText;
+	}
+}

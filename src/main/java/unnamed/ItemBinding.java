@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBinding extends ViewDataBinding {
+  public final EmptyStateView includeBarLayout;
+
+  public DeleteUserViewModel mItem;
+
+  /**
+   * Of the views passed in, only includeBarLayout is kept. The EditText, layout and text views are
+   * not stored.
+   */
+  public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText btnBind, EmptyStateView includeBarLayout, LinearLayout reader, TextView readerId,
+      TextView readerName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeBarLayout = includeBarLayout;
+  }
+
+  public abstract void setItem(DeleteUserViewModel item);
+}

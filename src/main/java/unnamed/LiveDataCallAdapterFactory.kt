@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import retrofit2.CallAdapter
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+class LiveDataCallAdapterFactory : CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        // Any return type other than LiveData makes this factory throw, so it never hands the type
+        // on by returning null.
+        if (getRawType(returnType) != LiveData::class.java) {
+            throw IllegalStateException("return type must be parameterized")
+        }
+        var observableType = getParameterUpperBound(0, returnType as ParameterizedType)
+        val rawObservableType = getRawType(observableType)
+        // LiveData<Response<User>> unwraps to User, so the adapter receives the body type rather
+        // than Response.
+        if (rawObservableType == Response::class.java) {
+            if (observableType !is ParameterizedType) {
+                throw IllegalArgumentException("Response must be parameterized")
+            }
+            observableType = getParameterUpperBound(0, observableType)
+        }
+        return LiveDataCallAdapter<Any>(observableType)
+    }
+}

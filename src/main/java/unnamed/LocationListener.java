@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.amap.api.location.AMapLocation;
+
+/**
+ * Receives each location result as it arrives.
+ */
+public interface LocationListener {
+    /**
+     * 通过此接口回调定位结果
+     *
+     * @param aMapLocation 函数回调返回的定位结果
+     */
+    void onLocationChanged(AMapLocation aMapLocation);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentSkipListMap;
+
+public class MapFactory implements ObjectConstructor {
+    public MapFactory(ConstructorConstructor constructorConstructor) {
+    }
+
+    @Override
+    public Object construct() {
+        // Keys must be Comparable, and null keys and values are rejected.
+        return new ConcurrentSkipListMap<>();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open with no members; subclasses get EmptyViewModel behaviour unchanged.
+ */
+open class PlaceholderBase : EmptyViewModel()

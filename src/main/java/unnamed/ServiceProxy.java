@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Wraps a remote binder, and asBinder returns it unchanged.
+ */
+public final class ServiceProxy implements ServiceInterface {
+    public ServiceProxy(IBinder remote) {
+        mRemote = remote;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return mRemote;
+    }
+
+    public IBinder mRemote;
+
+    public static ServiceInterface defaultImpl;
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Immutable wrapper, because state cannot be reassigned after construction.
+ */
+public class StateHolder(public val state: State)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members, so only its single instance carries meaning.
+ */
+internal object UnitObject {
+}
