@@ -1,3 +1,5 @@
 package unnamed
 
-interface Awaitable<V>:BaseResultCallback<V>
+import kotlin.reflect.KCallable as BaseResultCallback
+
+interface Awaitable<out V>:BaseResultCallback<V>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionBase
+
 /**
  * The two-argument form. Its result type R is the one declared on FunctionBase.
  */

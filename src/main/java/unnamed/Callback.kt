@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 /**

@@ -5,9 +5,9 @@ package unnamed
 /**
  * 已删除任务与已关闭且为空状态的标记符号。
  */
-public val REMOVED_TASK = Symbol("REMOVED_TASK")
+internal val REMOVED_TASK = Symbol("REMOVED_TASK")
 
 /**
  * A second marker, a separate instance from REMOVED_TASK.
  */
-public val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
+internal val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")

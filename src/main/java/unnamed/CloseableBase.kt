@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as AbstractFlowBase
 import java.io.Closeable
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.io.FileSystemException as FileEntryBase
 import java.io.File
 
 /**

@@ -1,5 +1,10 @@
 package unnamed
 
+import okhttp3.Connection
+import okhttp3.Request
+import okhttp3.Response
+import okio.Sink
+
 interface ExchangeCodec {
     /** Prepare to write an HTTP request headers.  */
     fun writeRequestHeaders(request: Request?)

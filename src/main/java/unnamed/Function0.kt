@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionBase
+
 /**
  * Function with no parameters. Calling f() is the same as f.invoke().
  */

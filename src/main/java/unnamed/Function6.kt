@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as ResultCallback
+
 /**
  * Adds no members beyond those inherited from ResultCallback.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as ResultCallback
+
 /**
  * Result callback that also reports how many arguments it takes.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer as DeclarationContainer
+
 /**
  * Gives the Java class behind a [DeclarationContainer].
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.lang.reflect.Method
 
 object ModuleNameResolver {
@@ -17,7 +18,7 @@ object ModuleNameResolver {
      * Looks up Class.getModule, Module.getDescriptor and ModuleDescriptor.name by reflection and
      * caches the result; any failure caches fallbackInfo so the lookup is not retried.
      */
-    fun resolveMethods(obj: t62): ModuleMethods {
+    fun resolveMethods(obj: Continuation<*>): ModuleMethods {
         try {
             // 使用反射调用 Module 类的一些方法
             val getModuleMethod = Class::class.java.getDeclaredMethod("getModule")
@@ -38,7 +39,7 @@ object ModuleNameResolver {
      * Returns the module name of the continuation's class, or null when the reflection methods
      * were not found or any step yields null.
      */
-    fun getModuleName(continuation: t62): String? {
+    fun getModuleName(continuation: Continuation<*>): String? {
         val moduleInfo = cachedModuleInfo ?: resolveMethods(continuation)
         // Reference comparison against the shared fallback instance marks the cached lookup
         // failure.

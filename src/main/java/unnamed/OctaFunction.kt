@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as ResultCallback
+
 /**
  * A function type with parameter types P1 to P7 and result type R.
  */

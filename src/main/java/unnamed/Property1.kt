@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty.Getter as PropertyGetter
+
 /**
  * Both the property and its getter can be called as functions from a receiver T to V.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function as ResultCallback
+import kotlin.reflect.KCallable as BaseResultCallback
+
 /**
  * Joins both callback interfaces so one object can be passed where either is expected.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+
 /**
  * resumeWith takes Any, so a resumed value is not checked against T.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 /**
