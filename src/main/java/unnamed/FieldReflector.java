@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
 import java.lang.reflect.Field;
 
 /**
@@ -7,7 +8,7 @@ import java.lang.reflect.Field;
  */
 public final class FieldReflector {
     public FieldReflector(Field field) {
-        CollectionUtils.ensureAccessible(field);
+        ReflectionHelper.makeAccessible(field);
     }
 
 }

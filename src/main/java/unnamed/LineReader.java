@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
@@ -27,7 +28,7 @@ public class LineReader implements Closeable {
         if (in != null && charset != null) {
             if (capacity < 0) {
                 throw new IllegalArgumentException("capacity <= 0");
-            } else if (!charset.equals(EncodingConstants.SUPPORTED_CHARSET)) {
+            } else if (!charset.equals(StandardCharsets.US_ASCII)) {
                 throw new IllegalArgumentException("Unsupported encoding");
             } else {
                 this.in = in;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +17,14 @@ import java.util.ArrayList;
  * and the rest shift up.
  */
 public class MenuAdapter extends BaseAdapter {
-    public MenuBuilderImpl menu;
+    public MenuBuilder menu;
     public int expandedIndex = -1;
     public boolean forceShowIcon;
     public final boolean showAllItems;
     public final LayoutInflater inflater;
     public final int itemLayoutRes;
 
-    public MenuAdapter(MenuBuilderImpl menu, LayoutInflater inflater, boolean showAllItems, int itemLayoutRes) {
+    public MenuAdapter(MenuBuilder menu, LayoutInflater inflater, boolean showAllItems, int itemLayoutRes) {
         this.showAllItems = showAllItems;
         this.inflater = inflater;
         this.menu = menu;
@@ -47,7 +50,7 @@ public class MenuAdapter extends BaseAdapter {
         this.expandedIndex = -1;
     }
 
-    public MenuBuilderImpl getMenu() {
+    public MenuBuilder getMenu() {
         return this.menu;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
@@ -11,7 +13,7 @@ public class ReflectiveInstantiator implements ObjectConstructor {
    }
 
    @Override
-   public Object createInstance() {
+   public Object construct() {
       Constructor target = this.constructor;
 
       Object instance;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.IBinder;
 
 /**
  * Wraps a remote binder, and asBinder returns it unchanged.
  */
-public final class ServiceProxy implements ServiceInterface {
+public final class ServiceProxy implements IInterface {
     public ServiceProxy(IBinder remote) {
         mRemote = remote;
     }
@@ -17,5 +18,5 @@ public final class ServiceProxy implements ServiceInterface {
 
     public IBinder mRemote;
 
-    public static ServiceInterface defaultImpl;
+    public static IInterface defaultImpl;
 }

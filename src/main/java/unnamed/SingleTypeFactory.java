@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Serves one adapter for exactly one raw type.
  */
@@ -15,7 +19,7 @@ public final class SingleTypeFactory implements AdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         // Compares by identity, so subclasses do not match. Null lets Gson try the next factory.
-        if (typeToken.rawType == this.type) {
+        if (typeToken.getRawType() == this.type) {
             return this.adapter;
         }
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Serves one adapter for either of two raw types, for example a primitive and its box.
  */
@@ -16,7 +20,7 @@ public final class TwoTypeFactory implements AdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> rawType = typeToken.rawType;
+        Class<? super T> rawType = typeToken.getRawType();
         // Either class matches by identity. Anything else gets null, so the next factory is tried.
         if (rawType == this.type || rawType == this.otherType) {
             return this.adapter;
