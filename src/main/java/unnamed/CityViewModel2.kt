@@ -22,7 +22,7 @@ class CityViewModel2 : BaseViewModel() {
      */
     val cityAllResult = refreshTrigger.switchMap {
         // No entries are added here, so the request body carries only what MTreeMap starts with.
-        val map = MTreeMap()
+        val map = MTreeMap<String, Any>()
         api.getCityAll(map.toRequestBody())
     }
 

@@ -24,14 +24,14 @@ class OccupationViewModel2 : BaseViewModel() {
     private fun searchByTag(name: String): LiveData<BaseResponse<*>> {
         // Only the search sets loading; the plain list load leaves it as it is.
         loading.setValue(true)
-        val map = MTreeMap<String>()
+        val map = MTreeMap<String, String>()
         map["name"] = name
         return api.searchOccupations(map.toRequestBody())
     }
 
     private fun loadOccupations(isRefresh: Boolean?): LiveData<BaseResponse<List<Occupation>>> {
         // Sent as an empty map, so the isRefresh value does not change the request.
-        val map = MTreeMap<String?>()
+        val map = MTreeMap<String, String?>()
         return api.getOccupations(map.toRequestBody())
     }
 

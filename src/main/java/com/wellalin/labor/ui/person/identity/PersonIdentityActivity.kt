@@ -319,7 +319,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                     viewModel.getWorkingAge().value = info.workingAge
                     viewModel.getUserInfo().value = info
                     viewModel.setSelectedCity(
-                        City(info.city, info.cityName, province = info.province)
+                        City(info.city, info.cityName, province = info.province.orEmpty())
                     )
                     // The city name is shown only when a city code is present.
                     if (!info.city.isBlank()) {

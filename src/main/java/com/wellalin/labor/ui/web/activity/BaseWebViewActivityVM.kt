@@ -11,6 +11,6 @@ import com.wellalin.labor.model.v2.CityCodeName
 class BaseWebViewActivityVM: BaseViewModel() {
     var name:String =""
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(refreshTrigger) {
-        api.getCityCodeName(City("", name, flag =  false, name = "").objToRequestBody())
+        api.getCityCodeName(City("", name, selected =  false, pinyin = "").objToRequestBody())
     }
 }

@@ -28,7 +28,7 @@ class BaseWebViewFragmentVM : BaseViewModel() {
      */
     val cityId: LiveData<BaseResponse<CityCodeName>> = Transformations.switchMap(refreshTrigger) {
         // Runs again on every refreshTrigger emission, sending whatever name holds at that moment.
-        api.queryCityCodeName(City("", name, isSelected = false, pinyin = "").objToRequestBody())
+        api.queryCityCodeName(City("", name, selected = false, pinyin = "").objToRequestBody())
     }
 
 }
