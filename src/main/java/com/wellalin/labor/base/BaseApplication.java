@@ -1,0 +1,86 @@
+package com.wellalin.labor.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.raldaro.library.base.AndrewApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's Application: holds the context for the stores and helpers, runs background start-up
+ * work on one thread, tracks the live activities so the app can be closed, and starts the SDKs.
+ */
+public class BaseApplication extends AndrewApplication {
+
+    public static BaseApplication instance;
+    public static Context context;
+    private static final Executor executor = Executors.newSingleThreadExecutor();
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return context;
+    }
+
+    public static Executor getExecutor() {
+        return executor;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        context = getApplicationContext();
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    /**
+     * Finishes every activity still open.
+     */
+    public void exitApp() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
+
+    private class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activities.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            activities.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    }
+}
