@@ -12,10 +12,12 @@ import com.wellalin.labor.model.v2.ScanResult
 import com.wellalin.labor.model.v2.ScanState
 
 class AuthLoginFragment(
-    override val layoutId: Int = R.layout.auth_login
+    private val layoutId: Int = R.layout.auth_login
 ) : BaseBindingFragment<AuthLoginBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: AuthLoginViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: AuthLoginViewModel by lazy {
         ViewModelProvider(this).get(AuthLoginViewModel::class.java)
     }
 

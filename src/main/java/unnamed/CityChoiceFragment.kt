@@ -22,7 +22,7 @@ import com.wellalin.labor.ui.choice.filter.FilterData
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.ext.createLocationOption
 import com.wellalin.labor.utils.ext.createTagView
-import com.wellalin.labor.utils.ext.refreshLocationState
+import com.wellalin.labor.utils.ext.updateLocateIcon
 import com.wellalin.labor.utils.ext.registerLocationListener
 
 /**
@@ -157,7 +157,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
 
 
-    override val vm: CityChoiceViewModel get() {
+    override fun getVm(): CityChoiceViewModel {
         return viewModelLazy.value
     }
 
@@ -347,7 +347,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
             // 后：添加当前定位城市
             cityTextView?.let { tv ->
                 tv.text = if (SpUtil.getInstance().name.isNullOrEmpty()) "重新定位" else SpUtil.getInstance().name
-                tv.refreshLocationState()
+                tv.updateLocateIcon()
                 val tag = tv.text
                 // The label text decides the click action: a real city name toggles that city,
                 // while "重新定位" starts locating again.
@@ -413,7 +413,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
     }
 
     private fun onLocateClick(tv: TextView, view: View) {
-        tv.refreshLocationState()
+        tv.updateLocateIcon()
         // Label texts other than "重新定位" and "定位中" do nothing on click.
         when (tv.text) {
             "重新定位" -> {

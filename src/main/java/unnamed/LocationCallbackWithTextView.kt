@@ -3,7 +3,7 @@ package unnamed
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.raldaro.library.utils.ToastUtils
-import com.wellalin.labor.utils.ext.refreshLocationState
+import com.wellalin.labor.utils.ext.updateLocateIcon
 
 /**
  * Location callback for the fragment-hosted path: puts the result text in the label and the view
@@ -26,7 +26,7 @@ class LocationCallbackWithTextView(
             fragment.vm.locationText.value = amapLocation.d0()
         }
 
-        textView.refreshLocationState()
+        textView.updateLocateIcon()
         if (amapLocation.d0().isNullOrBlank()) {
             ToastUtils.show("定位失败，请刷新重试")
         }

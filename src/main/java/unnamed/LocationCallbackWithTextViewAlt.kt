@@ -3,7 +3,7 @@ package unnamed
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.raldaro.library.utils.ToastUtils
-import com.wellalin.labor.utils.ext.refreshLocationState
+import com.wellalin.labor.utils.ext.updateLocateIcon
 
 /**
  * Same handling as LocationCallbackWithTextView, used when the host is an activity.
@@ -25,7 +25,7 @@ class LocationCallbackWithTextViewAlt(
             fragment.vm.locationText.value = amapLocation.d0()
         }
 
-        textView.refreshLocationState()
+        textView.updateLocateIcon()
         if (amapLocation.d0().isNullOrBlank()) {
             ToastUtils.show("定位失败，请刷新重试")
         }

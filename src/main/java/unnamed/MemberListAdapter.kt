@@ -38,10 +38,10 @@ class MemberListAdapter(val context: Context) : BindingRecyclerAdapter<MemberIte
             }
         } else if (creditStar.socreLevel == 0) {
             holder.itemView.view_star.removeAllViews()
-            holder.itemView.view_star.addView(createBoldText(holder.itemView.view_star.context, "信用未评级"))
+            holder.itemView.view_star.addView(holder.itemView.view_star.context.createBoldText("信用未评级"))
         } else {
             holder.itemView.view_star.removeAllViews()
-            holder.itemView.view_star.addView(createBoldText(holder.itemView.view_star.context, "黑名单"))
+            holder.itemView.view_star.addView(holder.itemView.view_star.context.createBoldText("黑名单"))
         }
 
         //选择框

@@ -21,13 +21,15 @@ import java.util.Collections
  * @description 筛选页面
  */
 class OccupationFilterFragment(
-    override val layoutId: Int = R.layout.filter_fragment
+    private val layoutId: Int = R.layout.filter_fragment
 ) : BaseBindingFragment<OccupationFilterBinding>(), IDragSwipe {
+    override fun getLayoutId() = layoutId
 
     /**
      * The ViewModel is created on first access.
      */
-    override val vm: OccupationViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: OccupationViewModel by lazy {
         lr(this).a(OccupationViewModel::class.java)
     }
     lateinit var mRecyclerAdapter: CategoryAdapter

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -20,3 +21,7 @@ typealias fr<T> = MutableLiveData<T>
 class lr(owner: ViewModelStoreOwner) : androidx.lifecycle.ViewModelProvider(owner) {
     fun <T : androidx.lifecycle.ViewModel> a(modelClass: Class<T>): T = get(modelClass)
 }
+
+/** The activity's view model of type VM, got on first use. */
+inline fun <reified VM : androidx.lifecycle.ViewModel> FragmentActivity.vmLazy() =
+    lazy { androidx.lifecycle.ViewModelProvider(this)[VM::class.java] }

@@ -54,7 +54,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
      * Called only when the upload returns a non-null url; uploadType is the value last passed to
      * startUpload.
      */
-    protected abstract fun onUploadSuccess(uploadType: Int, url: String?, path: String)
+    protected abstract fun onUploadSuccess(uploadType: Int, url: String, path: String)
     private var oss: OSS? = null
     private var uploadType: Int = 0
     protected var fileCategory: String = "" // 文件分类
@@ -426,7 +426,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                     vm?.loading?.value = false
                     Logger.e("url==================$url=====path-------${imageFile?.absolutePath}========${file.absolutePath}")
                     url?.let {
-                        getVm()?.setImgUrl(it)
+                        getVm()?.imgUrl = it
                         onUploadSuccess(
                             uploadType,
                             it,

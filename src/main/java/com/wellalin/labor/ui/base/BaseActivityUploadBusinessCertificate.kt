@@ -17,7 +17,8 @@ import unnamed.load
  */
 abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding> : BaseActivityDataBindingUpload<BV>() {
 
-    override val vm: BusinessLicenseViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: BusinessLicenseViewModel by lazy {
         ViewModelProvider(this).get(BusinessLicenseViewModel::class.java)
     }
 
@@ -45,7 +46,7 @@ abstract class BaseActivityUploadBusinessCertificate<BV : ViewDataBinding> : Bas
 
         // The click id becomes the upload result code, which is how onUploadSuccess knows which
         // view to update.
-        vm.getClickId().observe(this) {
+        vm.clickId.observe(this) {
             when (it) {
                 R.id.imgTake, R.id.imgBusinessLicense -> startUpload(it, "businessLicense")
             }

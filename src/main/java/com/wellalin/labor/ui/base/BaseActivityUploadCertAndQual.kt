@@ -11,7 +11,8 @@ import unnamed.CertAndQualViewModel
 abstract class BaseActivityUploadCertAndQual<BV : ViewDataBinding> : BaseActivityDataBindingUpload<BV>() {
 
 
-    override val vm: CertAndQualViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: CertAndQualViewModel by lazy {
         ViewModelProvider(this).get(CertAndQualViewModel::class.java)
     }
 }

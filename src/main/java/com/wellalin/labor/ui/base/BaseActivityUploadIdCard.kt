@@ -36,7 +36,8 @@ import unnamed.load
  */
 abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityDataBindingUpload<BV>() {
 
-    override val vm: IdCardViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: IdCardViewModel by lazy {
         ViewModelProvider(this).get(IdCardViewModel::class.java)
     }
 
@@ -138,7 +139,7 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
             }
         }
 
-        vm.getClickId().observe(this) {
+        vm.clickId.observe(this) {
             when (it) {
                 R.id.imgA, R.id.imgATake -> {
                     // The side must be set before uploading, because getIdCardResult reads it to
@@ -224,15 +225,15 @@ abstract class BaseActivityUploadIdCard<BV : ViewDataBinding> : BaseActivityData
                             idCard = data.idCard
 
                             // The front image URL goes to idCardUrl and the back to idCardUrl2.
-                            // Each is taken from vm.getImgUrl() when the result arrives.
-                            idCardUrl = vm.getImgUrl()
+                            // Each is taken from vm.imgUrl when the result arrives.
+                            idCardUrl = vm.imgUrl
                         }
                     } else {
                         vm.getIdentityCard().apply {
                             beginTime = data.beginTime
                             endTime = data.endTime
                             signingOrg = data.signingOrg
-                            idCardUrl2 = vm.getImgUrl()
+                            idCardUrl2 = vm.imgUrl
                         }
                     }
                 }

@@ -169,7 +169,7 @@ class CityListSelectActivity(
         //大城市
         for (cityBean in data) {
             val layout = headerView.findViewById<FlexboxLayout>(R.id.layout)
-            val layoutView = createTagView(this, cityBean.city)
+            val layoutView = createTagView(cityBean.city)
 
             val cityKeyword = viewModel.keyword
             if (cityKeyword != null && cityKeyword.contains(cityBean.city)) {

@@ -22,7 +22,6 @@ import com.wellalin.labor.utils.ext.StarType
 import com.wellalin.labor.utils.ext.createBoldText
 import com.wellalin.labor.utils.ext.createStarIcon
 import com.wellalin.labor.utils.ext.runDelayed
-import com.wellalin.labor.utils.ext.showConfirmDialog
 import com.wellalin.labor.utils.ext.showDialog
 import unnamed.CreditAdapter
 import unnamed.RefreshListBinding
@@ -32,8 +31,10 @@ import unnamed.ScreenViewModel
  * Shows the overall credit score and stars, then the basic, active and evaluation parts, each with
  * its own score, progress bar and detail dialog, above a paged list.
  */
-class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_score) : BaseActivityDataBinding<RefreshListBinding>() {
-    override val vm: ScreenViewModel by lazy { ViewModelProvider(this).get(ScreenViewModel::class.java) }
+class CreditScoreActivity(private val layoutId: Int = R.layout.activity_credit_score) : BaseActivityDataBinding<RefreshListBinding>() {
+    override fun getLayoutId() = layoutId
+    override fun getVm() = vmLazy
+    private val vmLazy: ScreenViewModel by lazy { ViewModelProvider(this).get(ScreenViewModel::class.java) }
 
     private val adapter = CreditAdapter(this)
     lateinit var launchIntent: Intent
@@ -79,7 +80,7 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
             adapter.addAllNotify(it.rows, it.page == 1)
         }
 
-        vm.getClickId().observe(this) {
+        vm.clickId.observe(this) {
             it ?: return@observe
         }
 
@@ -106,8 +107,8 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
                 btnDetail.setOnClickListener {
                     // This is a text comparison, so the check flag is false only when the score
                     // text is exactly "50".
-                    showConfirmDialog(strTitle = "基础分详情", strContent = credit.detail, check = credit.score != "50",
-                            callBack = { dialog ->
+                    showDialog(title = "基础分详情", content = credit.detail, showButton = credit.score != "50",
+                            action = { dialog ->
                                 // open the page matching the current role
                                 when (SpUtil.getInstance().currentRole) {
                                     // Any role other than 0, 1 or 2 opens no page, but the dialog
@@ -132,7 +133,7 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
                     }
                 }
                 btnDetail.setOnClickListener {
-                    showDialog(strTitle = "活跃分详情", strContent = credit.detail, check = false)
+                    showDialog(title = "活跃分详情", content = credit.detail, showButton = false)
                 }
             }
             R.id.credit_item_evaluate -> bindingView.feedback.apply {
@@ -147,7 +148,7 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
                     }
                 }
                 btnDetail.setOnClickListener {
-                    showDialog(strTitle = "评价分详情", strContent = credit.detail, check = false)
+                    showDialog(title = "评价分详情", content = credit.detail, showButton = false)
                 }
             }
         }
@@ -174,10 +175,10 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
             // A level other than -1, 0 or 1 leaves the container empty.
             when (creditStar.socreLevel) {
                 -1 -> {
-                    llStars.addView(createBoldText(this, "黑名单", ft = 20f, color = 0))
+                    llStars.addView(createBoldText("黑名单", 20f))
                 }
                 0 -> {
-                    llStars.addView(createBoldText(this, "信用未评级", ft = 20f, color = 0))
+                    llStars.addView(createBoldText("信用未评级", 20f))
                 }
                 1 -> {
                     // Only the first non-zero tier is drawn, e.g. 1 crown and 3 stars shows just
@@ -195,7 +196,7 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
                         }
                         creditStar.starCount > 0 -> {
                             for (i in 0 until creditStar.starCount) {
-                                llStars.addView(createStarIcon(iconSize = iconSize))
+                                llStars.addView(createStarIcon(variant = iconSize))
                             }
                         }
                         creditStar.halfStarCount > 0 -> {
@@ -225,7 +226,7 @@ class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_
                 }
                 creditStar.starCount > 0 -> {
                     for (i in 0 until creditStar.starCount) {
-                        llStars.addView(createStarIcon(iconSize = iconSize))
+                        llStars.addView(createStarIcon(variant = iconSize))
                     }
                 }
                 creditStar.halfStarCount > 0 -> {

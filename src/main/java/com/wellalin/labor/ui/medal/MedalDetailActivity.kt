@@ -10,8 +10,9 @@ import unnamed.DetailBinding
 import unnamed.DetailViewModel
 import unnamed.lr
 
-class MedalDetailActivity(override val layoutId: Int = 2131427385) :
+class MedalDetailActivity(private val layoutId: Int = 2131427385) :
     BaseActivityDataBinding<DetailBinding>() {
+    override fun getLayoutId() = layoutId
     override fun onCreate(savedInstanceState: Bundle?) {
         setImmersiveStatusBar(true)
         super.onCreate(savedInstanceState)
@@ -31,7 +32,8 @@ class MedalDetailActivity(override val layoutId: Int = 2131427385) :
         vm.refreshLoading()
     }
 
-    override val vm: DetailViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: DetailViewModel by lazy {
         lr(this).a(
             DetailViewModel::class.java
         )

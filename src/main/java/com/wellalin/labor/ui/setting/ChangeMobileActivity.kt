@@ -18,11 +18,12 @@ import unnamed.lr
  * 描述：设置 - 换绑手机号.
  */
 class ChangeMobileActivity(
-    override val layoutId: Int = R.layout.activity_change_mobile
+    private val layoutId: Int = R.layout.activity_change_mobile
 ) : BaseActivityDataBinding<ActivityChangeMobileBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val vmLazy = lazy { lr(this).a(LoginCodeViewModel::class.java) }
-    override val vm: LoginCodeViewModel by vmLazy
+    override fun getVm(): LoginCodeViewModel = vmLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,11 +19,12 @@ import unnamed.lr
  * 描述：更改字体大小.
  */
 class ChangeTextSizeActivity(
-    override val layoutId: Int = R.layout.activity_fontsize_set
+    private val layoutId: Int = R.layout.activity_fontsize_set
 ) : BaseActivityDataBinding<ActivityFontsizeSetBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val vmLazy = lazy { lr(this).a(PlaceholderViewModel::class.java) }
-    override val vm: PlaceholderViewModel by vmLazy
+    override fun getVm(): PlaceholderViewModel = vmLazy.value
 
     private var textSizePx = 0
 

@@ -15,7 +15,8 @@ class FeedbackActivity(
     private val layoutId: Int = R.layout.activity_feedback
 ) : BaseActivityDataBinding<ActivityFeedbackBinding>() {
 
-    override val vm by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy by lazy {
         ViewModelProvider(this).get(FeedbackViewModel::class.java)
     }
 

@@ -18,7 +18,8 @@ class SettingAccountActivity(
     private val layoutId: Int = R.layout.activity_setting_account
 ) : BaseActivityDataBindingUpload<ActivitySettingAccountBinding>() {
 
-    override val vm by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy by lazy {
         ViewModelProvider(this).get(SettingAccountViewModel::class.java)
     }
 

@@ -30,10 +30,11 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SettingActivity(override val layoutId: Int = R.layout.activity_setting) :
+class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
     BaseActivityDataBinding<ActivitySettingBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override var isNeedResetFontSize = false
+    override fun isNeedResetFontSize() = false
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[SettingViewModel::class.java]

@@ -3,12 +3,15 @@ package com.wellalin.labor.utils.ext
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.raldaro.library.utils.DisplayUtil
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
@@ -270,6 +273,46 @@ fun Activity.jumpToNewRoleHome() {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             )
+        }
+    }
+}
+
+/**
+ * The helpers above under the names the screens call them by, plus the few they call that are
+ * not above.
+ */
+object ActivityUtil {
+    fun hideKeyboard(view: View) = hideSoftInput(view)
+    fun createStarView(context: Context, filled: Boolean) = context.getStarView(filled)
+    fun runDelayed(action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(action = action)
+    fun delay(delay: Long, action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(delay, action)
+    fun delayRun(delay: Long, action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(delay, action)
+    fun runOnUiThread(action: () -> Unit) = runOnMainThread(action)
+    fun openAlbum(activity: Activity) = activity.selectAndCropImage()
+    fun openImagePicker(fragment: Fragment) = fragment.selectAndCropImage()
+    fun startCrop(activity: Activity, file: File) = activity.cropImage(file)
+    fun startCropImage(fragment: Fragment, file: File) = fragment.cropImage(file)
+    fun goHome(activity: Activity) = activity.jumpToNewRoleHome()
+    fun afterLogin(activity: Activity) = activity.jumpToNewRoleHome()
+    fun finishAddDetail(activity: Activity) = activity.jumpToNewRoleHome()
+
+    fun startActivityForResult(activity: Activity, target: Class<out Activity>, requestCode: Int) =
+        activity.startActivityForResult(Intent(activity, target), requestCode)
+
+    /** Opens the dialler with the number filled in. */
+    fun callPhone(activity: Activity, mobile: String) =
+        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobile")))
+
+    @JvmStatic
+    fun addFragment(activity: FragmentActivity, @IdRes containerId: Int, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().add(containerId, fragment).commit()
+    }
+
+    /** Starts the app again from its launcher screen in a new task, so every screen is rebuilt. */
+    fun restartApp(activity: Activity) {
+        activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            activity.startActivity(it)
         }
     }
 }

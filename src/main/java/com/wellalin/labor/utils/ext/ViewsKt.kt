@@ -192,7 +192,7 @@ fun Activity.createTextActionLayout(title: String, clickAction: (TextView) -> Un
 /**
  * 标签样式
  */
-fun Context.createTagView(text: String): TextView {
+fun Context.createTagView(text: String, onClick: ((View) -> Unit)? = null): TextView {
     return TextView(this).apply {
         textSize = 18f
         setTextColor(resources.getColor(R.color.black))
@@ -205,6 +205,7 @@ fun Context.createTagView(text: String): TextView {
         }
         setPadding(19, 0, 19, 0)
         this.text = text
+        onClick?.let { setOnClickListener(it) }
     }
 }
 
@@ -345,7 +346,7 @@ fun Context.getTextedButton(text: String = "立即去完善", onclick: () -> Uni
  * 设置多个 view 隐藏（按钮、输入框）
  */
 fun Activity.setViewsVisible(
-        views: Array<View>,
+        vararg views: View,
         gone: Boolean = true
 ) {
     // Both branches hide: gone removes the layout space, otherwise the space is kept; nothing here

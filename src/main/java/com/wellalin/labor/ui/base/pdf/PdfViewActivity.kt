@@ -18,11 +18,13 @@ import unnamed.PdfViewModel
  */
 class PdfViewActivity(
     //获取布局Id
-    override val layoutId: Int = R.layout.pdf_view
+    private val layoutId: Int = R.layout.pdf_view
 ) : BaseActivityDataBinding<PdfViewBinding>() {
+    override fun getLayoutId() = layoutId
 
     //初始化ViewModel并获取
-    override val vm: PdfViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: PdfViewModel by lazy {
         ViewModelProvider(this).get(PdfViewModel::class.java)
     }
 

@@ -40,11 +40,13 @@ import unnamed.LocationListener
  */
 class ChoiceCityActivity(
     //获取布局Id
-    override val layoutId: Int = R.layout.choice_city
+    private val layoutId: Int = R.layout.choice_city
 ) : BaseActivityDataBinding<ChoiceCityBinding>() {
+    override fun getLayoutId() = layoutId
 
     //初始化ViewModel并获取
-    override val vm: CityViewModel2 by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: CityViewModel2 by lazy {
         ViewModelProvider(this).get(CityViewModel2::class.java)
     }
     val mCitys = ArrayList<City>()

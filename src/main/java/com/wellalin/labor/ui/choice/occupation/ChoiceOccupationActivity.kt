@@ -45,7 +45,8 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
         return layoutId
     }
 
-    override val vm by lazy { ViewModelProvider(this)[OccupationViewModel2::class.java] }
+    override fun getVm() = vmLazy
+    private val vmLazy by lazy { ViewModelProvider(this)[OccupationViewModel2::class.java] }
     private val selectedAdapter: CategoryAdapter = CategoryAdapter(this)
     private val candidateAdapter: OccupationAdapter = OccupationAdapter(this)
 

@@ -35,7 +35,8 @@ class ChoiceQualificationActivity @JvmOverloads constructor(
         return layoutId
     }
 
-    override val vm by lazy { ViewModelProvider(this)[QualificationViewModel::class.java] }
+    override fun getVm() = vmLazy
+    private val vmLazy by lazy { ViewModelProvider(this)[QualificationViewModel::class.java] }
     private val qualificationAdapter = QualificationAdapter(this)
 
     private val chosenAdapter: ChosenQualificationAdapter = ChosenQualificationAdapter(this)

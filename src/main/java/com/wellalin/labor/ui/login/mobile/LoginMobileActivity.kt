@@ -42,7 +42,7 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
      * returned afterwards.
      */
     private val vmLazy = lazy { ViewModelProvider(this)[FormViewModel::class.java] }
-    override val vm by vmLazy
+    override fun getVm() = vmLazy.value
 
     /**
      * verification code result.

@@ -17,7 +17,7 @@ class RegisterMobileActivity(
         R.layout.activity_register_mobile
 ) : BaseActivityDataBinding<LoginFormBaseBinding>() {
     private val vmLazy = lazy { ViewModelProvider(this)[RegisterViewModel::class.java] }
-    override val vm by vmLazy
+    override fun getVm() = vmLazy.value
 
     private fun onVerifyResult(data: BaseResponse) {
         vm.loading.value = false

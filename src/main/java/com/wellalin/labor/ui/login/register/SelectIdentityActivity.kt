@@ -15,7 +15,7 @@ import unnamed.ViewModelProvider
 class SelectIdentityActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_select_identity) :
     BaseActivityDataBinding<SelectIdentityBinding>() {
     private val vmLazy = lazy { ViewModelProvider(this)[ClickViewModel::class.java] }
-    override val vm by vmLazy
+    override fun getVm() = vmLazy.value
 
     /**
      * The clicked view id chooses the auth screen. A null or unlisted id starts nothing.

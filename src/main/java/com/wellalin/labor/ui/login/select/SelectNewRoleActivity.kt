@@ -12,10 +12,12 @@ import unnamed.SelectNewRoleBinding
 import unnamed.SelectNewRoleViewModel
 import unnamed.lr
 
-class SelectNewRoleActivity(override val layoutId: Int = 2131427419) :
+class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
     BaseActivityDataBinding<SelectNewRoleBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: SelectNewRoleViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: SelectNewRoleViewModel by lazy {
         lr(this).a(
             SelectNewRoleViewModel::class.java
         )

@@ -20,7 +20,7 @@ import unnamed.lr
 
 class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
 
-    override val layoutId = 2131427418
+    override fun getLayoutId() = 2131427418
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,8 @@ class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
 
     }
 
-    override val vm: SelectOrgViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: SelectOrgViewModel by lazy {
         lr(this).a(
             SelectOrgViewModel::class.java
         )

@@ -23,11 +23,13 @@ import unnamed.MessageViewModel
 const val kMessageRead100: Int = 100
 
 class MessageListActivity(
-    override val layoutId: Int = R.layout.activity_expandable_list,
+    private val layoutId: Int = R.layout.activity_expandable_list,
 ) :
     BaseActivityDataBinding<ExpandableListBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: MessageViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: MessageViewModel by lazy {
         ViewModelProvider(this).get(MessageViewModel::class.java)
     }
 

@@ -10,11 +10,13 @@ import unnamed.ItemBinding
 import unnamed.ItemViewModel
 
 class RejectActivity(
-    override val layoutId: Int = R.layout.activity_item,
+    private val layoutId: Int = R.layout.activity_item,
 ) :
     BaseActivityDataBinding<ItemBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: ItemViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: ItemViewModel by lazy {
         ViewModelProvider(this).get(ItemViewModel::class.java)
     }
 

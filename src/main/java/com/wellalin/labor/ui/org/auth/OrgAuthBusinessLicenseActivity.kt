@@ -14,10 +14,12 @@ import unnamed.DefaultSpec
 import unnamed.OrgAuthBusinessLicenseBinding
 
 class OrgAuthBusinessLicenseActivity(
-    override val layoutId: Int = R.layout.org_auth_business_license
+    private val layoutId: Int = R.layout.org_auth_business_license
 ) : BaseActivityUploadBusinessCertificate<OrgAuthBusinessLicenseBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: DefaultSpec by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: DefaultSpec by lazy {
         ViewModelProvider(this).get(DefaultSpec::class.java)
     }
 

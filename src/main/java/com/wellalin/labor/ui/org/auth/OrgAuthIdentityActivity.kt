@@ -8,10 +8,12 @@ import unnamed.OrgAuthIdentityBinding
 import unnamed.OrgAuthIdentityViewModel
 
 class OrgAuthIdentityActivity(
-    override val layoutId: Int = R.layout.org_auth_identity
+    private val layoutId: Int = R.layout.org_auth_identity
 ) : BaseActivityUploadIdCard<OrgAuthIdentityBinding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm: OrgAuthIdentityViewModel by lazy {
+    override fun getVm() = vmLazy
+    private val vmLazy: OrgAuthIdentityViewModel by lazy {
         ViewModelProvider(this).get(OrgAuthIdentityViewModel::class.java)
     }
 

@@ -41,7 +41,8 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
    * Lazy, so the ViewModel is fetched only after the activity exists, and the same instance is
    * reused across configuration changes.
    */
-  override val vm: LicenseViewModel by lazy {
+  override fun getVm() = vmLazy
+  private val vmLazy: LicenseViewModel by lazy {
     ViewModelLoader(this).invoke()
   }
 

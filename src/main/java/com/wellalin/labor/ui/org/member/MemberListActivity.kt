@@ -35,7 +35,7 @@ class MemberListActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
     private val viewModelLazy: Lazy<MemberListViewModel> =
         lazy { ViewModelProvider(this).get(MemberListViewModel::class.java) }
 
-    override val vm get() = viewModelLazy.value
+    override fun getVm() = viewModelLazy.value
     private val adapter = MemberAdapter(this)
 
     /** 进入成员详情 */

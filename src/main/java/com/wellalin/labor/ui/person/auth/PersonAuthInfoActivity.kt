@@ -35,8 +35,9 @@ import unnamed.PersonAuthViewModel
  * The layout id is a constructor default, so the system's no-argument instantiation still supplies
  * it.
  */
-class PersonAuthInfoActivity(override val layoutId: Int = R.layout.activity_person_auth_info) :
+class PersonAuthInfoActivity(private val layoutId: Int = R.layout.activity_person_auth_info) :
     BaseActivityDataBindingUpload<ActivityPersonAuthInfoBinding>() {
+    override fun getLayoutId() = layoutId
     /**
      * Resolved on first access, so the view model is requested only once the activity exists.
      */
@@ -206,7 +207,7 @@ class PersonAuthInfoActivity(override val layoutId: Int = R.layout.activity_pers
         getVm().getLayoutTitle()?.setTitle("个人认证")
         // Each click id launches its picker with the current selection, so the picker can show
         // what was already chosen.
-        getVm().getClickId().observe(this) { id ->
+        getVm().clickId.observe(this) { id ->
             when (id) {
                 R.id.choice_city -> {
                     val cityChoiceIntent = Intent(this, ChoiceCityActivity::class.java)

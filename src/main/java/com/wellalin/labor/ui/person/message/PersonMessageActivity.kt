@@ -8,7 +8,8 @@ import unnamed.PersonMessageListFragment
 /**
  * 消息列表
  */
-class PersonMessageActivity(override val layoutId: Int = R.layout.activity_person_message) : BaseActivity() {
+class PersonMessageActivity(private val layoutId: Int = R.layout.activity_person_message) : BaseActivity() {
+    override fun getLayoutId() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

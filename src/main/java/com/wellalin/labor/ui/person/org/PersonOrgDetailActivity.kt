@@ -29,14 +29,16 @@ import unnamed.PersonViewModel
  * 返回type，1 企业跳转 0 班组
  * id
  */
-class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_person_org_detail) :
+class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_person_org_detail) :
     BaseActivityDataBinding<DataBindingBase>() {
+    override fun getLayoutId() = layoutId
     /**
      * 详情数据
      */
     private lateinit var jsonObject: JSONObject
 
-    override val vm: PersonViewModel by lazy { ViewModelProvider(this).get(PersonViewModel::class.java) }
+    override fun getVm() = vmLazy
+    private val vmLazy: PersonViewModel by lazy { ViewModelProvider(this).get(PersonViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,11 +98,11 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_per
                 // rated branch clears the container itself.
                 val newLayoutStar = layoutStar.findViewById<LinearLayout>(R.id.ll_star_root)
                 newLayoutStar.removeAllViews()
-                newLayoutStar.addView(createBoldText(newLayoutStar.context, "信用未评级"))
+                newLayoutStar.addView(newLayoutStar.context.createBoldText("信用未评级"))
             } else {//黑名单视图
                 val newLayoutStar = layoutStar.findViewById<LinearLayout>(R.id.ll_star_root)
                 newLayoutStar.removeAllViews()
-                newLayoutStar.addView(createBoldText(newLayoutStar.context, "黑名单"))
+                newLayoutStar.addView(newLayoutStar.context.createBoldText("黑名单"))
             }
             //切换tab标题以及tab内容
             if (vm.person.value?.qualification.isNullOrEmpty()) {
@@ -109,7 +111,7 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_per
                         //根据 “、”拆分字符串，设置标签
                         val listWorks = this.split("、")
                         for (workType in listWorks) {
-                            bindingView.tagContainer.addView(createBoldText(this@PersonOrgDetailActivity, workType))
+                            bindingView.tagContainer.addView(createBoldText(workType))
                         }
                     }
                     bindingView.tvTagTitle.text = "工种"
@@ -119,7 +121,7 @@ class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_per
                     //根据 “、”拆分字符串，设置标签
                     val listWorks = this.split("、")
                     for (workType in listWorks) {
-                        bindingView.tagContainer.addView(createBoldText(this@PersonOrgDetailActivity, workType))
+                        bindingView.tagContainer.addView(createBoldText(workType))
                     }
                 }
             }

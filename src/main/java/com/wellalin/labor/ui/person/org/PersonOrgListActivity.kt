@@ -21,9 +21,11 @@ import unnamed.PersonOrgViewModel
 /**
  * 我的组织
  */
-class PersonOrgListActivity(override val layoutId: Int = R.layout.activity_per_org_list) :
+class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_per_org_list) :
     BaseActivityDataBinding<PersonOrgListBinding>() {
-    override val vm: PersonOrgViewModel by lazy { ViewModelProvider(this).get(PersonOrgViewModel::class.java) }
+    override fun getLayoutId() = layoutId
+    override fun getVm() = vmLazy
+    private val vmLazy: PersonOrgViewModel by lazy { ViewModelProvider(this).get(PersonOrgViewModel::class.java) }
     private val adapter = PersonOrgAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,15 +22,17 @@ import unnamed.ItemDivider
 import unnamed.MemberListViewModel
 import unnamed.ProjectMemberAdapter
 import unnamed.ResourceUtil
+import unnamed.vmLazy
 
 /**
  * 项目参与人员管理页：列表展示 + 编辑/删除 + 跳转从库内选择或身份证添加参与人员。
  *
  * @property layoutId 布局资源 id。
  */
-class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_project_member_list) :
+class ProjectMemberListActivity(private val layoutId: Int = R.layout.activity_project_member_list) :
     BaseActivityDataBinding<ActivityProjectMemberListBinding>() {
-    private val vm by vmLazy<MemberListViewModel>()
+    override fun getLayoutId() = layoutId
+    private val viewModel by vmLazy<MemberListViewModel>()
     private val adapter = ProjectMemberAdapter(this)
 
     /**
@@ -89,7 +91,7 @@ class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_p
         adapter.setDeleteListener { data -> confirmDelete(data) }
     }
 
-    override fun getVm(): MemberListViewModel = vm
+    override fun getVm(): MemberListViewModel = viewModel
 
     /**
      * 标题栏「从库内选择」点击。

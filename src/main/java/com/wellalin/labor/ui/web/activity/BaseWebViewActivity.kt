@@ -50,16 +50,18 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebView
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.vmLazy
 import unnamed.ActivityWebBinding
 import unnamed.BridgeWebViewClient
 import unnamed.LocationClient
 import unnamed.LocationListener
 
-abstract class BaseWebViewActivity(override val layoutId: Int = R.layout.activity_web):
+abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity_web):
     BaseActivityDataBinding<ActivityWebBinding>() {
+    override fun getLayoutId() = layoutId
     abstract val url: String
-    override val vm: BaseWebViewActivityVM by viewModel()
+    override fun getVm() = viewModel
+    private val viewModel: BaseWebViewActivityVM by vmLazy()
 
     /**
      * 定位

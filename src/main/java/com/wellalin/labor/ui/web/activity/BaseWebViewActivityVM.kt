@@ -3,7 +3,7 @@ package com.wellalin.labor.ui.web.activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.raldaro.library.net.utils.objToRequestBody
-import com.wellalin.labor.base.BaseViewModel
+import unnamed.BaseViewModel
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.v2.City
 import com.wellalin.labor.model.v2.CityCodeName

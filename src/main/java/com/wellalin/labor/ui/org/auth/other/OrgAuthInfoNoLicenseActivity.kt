@@ -36,8 +36,7 @@ class OrgAuthInfoNoLicenseActivity(@LayoutRes private val layoutRes: Int = R.lay
         ViewModelProvider(this)[OrgAuthInfoNoLicenseViewModel::class.java]
     }
 
-    override val vm: OrgAuthInfoNoLicenseViewModel
-        get() = vmLazy
+    override fun getVm(): OrgAuthInfoNoLicenseViewModel = vmLazy
 
 
     /**

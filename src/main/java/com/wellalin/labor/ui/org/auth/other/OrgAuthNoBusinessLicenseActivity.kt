@@ -28,8 +28,7 @@ class OrgAuthNoBusinessLicenseActivity(@LayoutRes private val layoutRes: Int = R
 
     }
 
-    override val vm: OrgAuthNoBusinessViewModel
-        get() = vmLazy
+    override fun getVm(): OrgAuthNoBusinessViewModel = vmLazy
 
     override fun getLayoutId(): Int {
         return layoutRes

@@ -37,16 +37,16 @@ import unnamed.OrgDetailViewModel
  * 企业/班组 详情
  *
  */
-class OrgDetailClassActivity(override val layoutId: Int = R.layout.activity_org_detail_v2) :
+class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_detail_v2) :
     BaseActivityDataBindingUpload<OrgDetailBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * The ViewModel is obtained on first access to vm and is scoped to this activity by
      * ViewModelProvider.
      */
     private val vmLazy = lazy(VmFactory(this))
-    override val vm: OrgDetailViewModel
-        get() = vmLazy.value as OrgDetailViewModel
+    override fun getVm(): OrgDetailViewModel = vmLazy.value as OrgDetailViewModel
 
     private val companyAdapter: CompanyAdapter = CompanyAdapter(this)
 

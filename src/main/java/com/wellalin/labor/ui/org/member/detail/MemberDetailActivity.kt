@@ -16,15 +16,16 @@ import unnamed.MemberDetailBinding
 /**
  * 人员信息
  */
-class MemberDetailActivity(override val layoutId: Int = R.layout.activity_member_detail) :
+class MemberDetailActivity(private val layoutId: Int = R.layout.activity_member_detail) :
     BaseActivityDataBinding<MemberDetailBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Created on first access and kept by ViewModelProvider for this activity, so the same
      * instance survives configuration changes.
      */
     private val _vm by lazy { MemberDetailVmLoader(this)() }
-    override val vm get() = _vm
+    override fun getVm() = _vm
     private val imageAdapter by lazy { ImageVideoAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

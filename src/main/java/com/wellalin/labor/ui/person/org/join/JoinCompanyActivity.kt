@@ -15,15 +15,17 @@ import com.wellalin.labor.utils.ext.ActivityUtil
 import unnamed.ActivityJoinCompanyBinding
 import unnamed.JoinCompanyViewModel
 import unnamed.PersonOrgAdapter
+import unnamed.vmLazy
 
 /**
  * 加入企业申请页。
  *
  * @property layoutId 布局资源 id。
  */
-class JoinCompanyActivity(override val layoutId: Int = R.layout.install_org_layout) :
+class JoinCompanyActivity(private val layoutId: Int = R.layout.install_org_layout) :
     BaseActivityDataBinding<ActivityJoinCompanyBinding>() {
-    private val vm by vmLazy<JoinCompanyViewModel>()
+    override fun getLayoutId() = layoutId
+    private val viewModel by vmLazy<JoinCompanyViewModel>()
 
     /** 列表适配器。 */
     private var adapter = PersonOrgAdapter(this)
@@ -35,7 +37,7 @@ class JoinCompanyActivity(override val layoutId: Int = R.layout.install_org_layo
         }
     }
 
-    override fun getVm(): JoinCompanyViewModel = vm
+    override fun getVm(): JoinCompanyViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

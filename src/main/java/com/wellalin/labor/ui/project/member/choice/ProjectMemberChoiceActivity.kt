@@ -30,11 +30,12 @@ import unnamed.sk
  * 描述：项目-成员 - 人员对接 - 库内选择.
  */
 class ProjectMemberChoiceActivity(
-    override val layoutId: Int = R.layout.activity_project_member_choice
+    private val layoutId: Int = R.layout.activity_project_member_choice
 ) : BaseActivityDataBinding<ActivityProjectMemberChoiceBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val vmLazy = lazy { lr(this).a(ProjectMemberChoiceViewModel::class.java) }
-    override val vm: ProjectMemberChoiceViewModel by vmLazy
+    override fun getVm(): ProjectMemberChoiceViewModel = vmLazy.value
 
     private val adapter = MemberItemCheckAdapter(this)
     private val members = ArrayList<MemberItemCheck>()

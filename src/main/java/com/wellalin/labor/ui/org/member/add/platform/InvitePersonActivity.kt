@@ -30,11 +30,12 @@ import unnamed.ActivityOrgInvitePersonBinding
 import unnamed.InvitePersonAdapter
 import unnamed.InvitePersonViewModel
 
-class InvitePersonActivity(override val layoutId: Int = R.layout.activity_org_invite_person) :
+class InvitePersonActivity(private val layoutId: Int = R.layout.activity_org_invite_person) :
     BaseActivityDataBinding<ActivityOrgInvitePersonBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val viewModelLazy = lazy { ViewModelProvider(this).get(InvitePersonViewModel::class.java) }
-    override val vm: InvitePersonViewModel by viewModelLazy
+    override fun getVm(): InvitePersonViewModel = viewModelLazy.value
     private val adapter = InvitePersonAdapter(this)
     private val dataCache = ArrayList<CityCodeName>()
 

@@ -26,10 +26,12 @@ import unnamed.MemberDetailV2Binding
 /**
  * 个人详情
  */
-class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_member_detail_v2) :
+class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_member_detail_v2) :
     BaseActivityDataBinding<MemberDetailV2Binding>() {
+    override fun getLayoutId() = layoutId
 
-    override val vm by lazy { MemberDetailV2VmLoader(this)() }
+    override fun getVm() = vmLazy
+    private val vmLazy by lazy { MemberDetailV2VmLoader(this)() }
 
     lateinit var jsonObject: JSONObject
     override fun onCreate(savedInstanceState: Bundle?) {
