@@ -17,8 +17,8 @@ public class SpUtil {
     private SpUtil() {
         // MMKV is initialized here, before the first read of the store, so BaseApplication.context
         // must already be set.
-        MMKV.n(BaseApplication.context);
-        prefs = MMKV.h();
+        MMKV.initialize(BaseApplication.context);
+        prefs = MMKV.defaultMMKV();
     }
 
     public static SpUtil getInstance() {
@@ -107,7 +107,7 @@ public class SpUtil {
         writeString("userId", userId);
     }
 
-    public void setX5Install(boolean x5Install) {
+    public void setX5Installed(boolean x5Install) {
         writeBoolean("x5_install", x5Install);
     }
 
@@ -183,6 +183,64 @@ public class SpUtil {
         return readBoolean("x5_install");
     }
 
+    // Names the screens use for the keys above.
+
+    public String getCurrentCityName() {
+        return getName();
+    }
+
+    public void setCurrentCityName(String name) {
+        setName(name);
+    }
+
+    public String getCurrentCityId() {
+        return getId();
+    }
+
+    public void setCurrentCityId(String id) {
+        setId(id);
+    }
+
+    public int getRole() {
+        return getCurrentRole();
+    }
+
+    public String getCompanyId() {
+        return getCurrentCompanyId();
+    }
+
+    public float getScale() {
+        return getFontSize();
+    }
+
+    public boolean getMobileLoginOK() {
+        return isMobileLoginOK();
+    }
+
+    public boolean getOrganizedOrNot() {
+        return isOrganizedOrNot();
+    }
+
+    public boolean isOrganized() {
+        return isOrganizedOrNot();
+    }
+
+    public void setOrganized(boolean organized) {
+        setOrganizedOrNot(organized);
+    }
+
+    public boolean getPhAuth() {
+        return readBoolean("phAuth");
+    }
+
+    public boolean getPh_auth() {
+        return getPhAuth();
+    }
+
+    public void setPh_auth(boolean already) {
+        setPhAuth(already);
+    }
+
 
     /**
      * Only the token, avatar, company and role are cleared; the ids, mobile and name stay stored.
@@ -195,36 +253,36 @@ public class SpUtil {
     }
 
     public void writeBoolean(String key, boolean value) {
-        prefs.m(key, value);
+        prefs.encode(key, value);
     }
 
     public void writeFloat(String key, float value) {
-        prefs.i(key, value);
+        prefs.encode(key, value);
     }
 
     public void writeInt(String key, int value) {
-        prefs.j(key, value);
+        prefs.encode(key, value);
     }
 
     public void writeString(String key, String value) {
-        prefs.k(key, value);
+        prefs.encode(key, value);
     }
 
     public boolean readBoolean(String key) {
-        return prefs.b(key, false);
+        return prefs.decodeBool(key, false);
     }
 
     public float readFloat(String key) {
-        return prefs.c(key, 0.0F);
+        return prefs.decodeFloat(key, 0.0F);
     }
 
     public int readInt(String key) {
-        return prefs.d(key, -2);
+        return prefs.decodeInt(key, -2);
     }
 
     public String readString(String key) {
         // Missing strings read as "" rather than null, so getters here never return null for unset
         // keys.
-        return prefs.e(key, "");
+        return prefs.decodeString(key, "");
     }
 }
