@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.artifex.mupdf.R;
@@ -340,7 +341,7 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 	}
 
 	@Override
-	public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		layoutBottom.setLifecycleOwner(lifecycleOwner);
 		layoutTitle.setLifecycleOwner(lifecycleOwner);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.BR;
 import com.wellalin.labor.R;
@@ -151,7 +152,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitleBg.setLifecycleOwner(lifecycleOwner);
     }
@@ -191,7 +192,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
         sViewsWithIds.put(R.id.tv_forget_password, 8);
     }
 	@Override
-	public final void onClickCallback(int type, android.view.View view) {
+	public final void onClick(int type, android.view.View view) {
 
         // Despite the name, this is true when the handler is present.
         boolean clickHandlerLocalVarNull = false;

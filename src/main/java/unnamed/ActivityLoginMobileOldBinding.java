@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.R;
@@ -18,7 +19,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * Dirty bits: 1 title include, 2 checked, 4 hint, 8 name, 16 phone, 32 agreed, 64 view model, 128
  * full invalidate. Each mask below is its own bit plus 64 and 128, for example 194 = 128 + 64 + 2.
  */
-public class ActivityLoginMobileOldBinding extends FormBindingBase implements ClickListener.ClickHandler {
+public class ActivityLoginMobileOldBinding extends FormBindingBase implements BindingClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -110,9 +111,9 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Cl
         this.sendCodeText.setTag(null);
         this.loginButton.setTag(null);
         this.setRootTag(view);
-        this.clickListener1 = new ClickListener(this, 3);
-        this.clickListener2 = new ClickListener(this, 1);
-        this.clickListener3 = new ClickListener(this, 2);
+        this.clickListener1 = new BindingClickListener(this, 3);
+        this.clickListener2 = new BindingClickListener(this, 1);
+        this.clickListener3 = new BindingClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -305,7 +306,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Cl
     @Override
     public final void onClick(int sourceId, View view) {
         FormViewModel viewModel;
-        // Ids come from the ClickListener objects built in the constructor.
+        // Ids come from the BindingClickListener objects built in the constructor.
         switch (sourceId) {
             case 1:
                 viewModel = this.formViewModel;
@@ -330,7 +331,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Cl
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.topLayoutTitleBlue.setLifecycleOwner(lifecycleOwner);
     }

@@ -191,7 +191,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         switch (i) {
             case 1: {
                 BaseViewModel baseViewModel = viewModel;
@@ -542,7 +542,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         this.secondActionText.setTag(null);
         this.fourthNoteText.setTag(null);
         setRootTag(view);
-        // Each listener's number selects its case in handleClick. The numbering does not follow
+        // Each listener's number selects its case in onClick. The numbering does not follow
         // field order.
         this.fourthNoteClickListener = new BindingClickListener(this, 7);
         this.firstImageClickListener = new BindingClickListener(this, 3);

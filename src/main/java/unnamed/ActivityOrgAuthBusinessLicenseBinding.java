@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
 
@@ -15,7 +16,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * Binds 19 views, including one included title layout and five click targets. Every click is
  * routed through click().
  */
-public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusinessLicenseBindingBase implements OnClickListener.Listener {
+public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusinessLicenseBindingBase implements BindingClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -109,7 +110,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     }
 
     @Override
-    public final void click(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Ids 1 to 5 match the numbers given to the listeners. Unknown ids do nothing, and a null
         // defaultSpec drops the click.
         switch (sourceId) {
@@ -152,7 +153,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     }
 
     @Override
-    public void k0(BindingLifecycleOwner lifecycleOwner) {
+    public void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         includedLayout.k0(lifecycleOwner);
     }
@@ -218,11 +219,11 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
 
         l0(root);
         // Listeners are assigned before Z so they exist when a full rebind attaches them.
-        this.clickListener4 = new OnClickListener(this, 4);
-        this.clickListener5 = new OnClickListener(this, 5);
-        this.clickListener2 = new OnClickListener(this, 2);
-        this.clickListener3 = new OnClickListener(this, 3);
-        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener4 = new BindingClickListener(this, 4);
+        this.clickListener5 = new BindingClickListener(this, 5);
+        this.clickListener2 = new BindingClickListener(this, 2);
+        this.clickListener3 = new BindingClickListener(this, 3);
+        this.clickListener1 = new BindingClickListener(this, 1);
 
         Z();
     }

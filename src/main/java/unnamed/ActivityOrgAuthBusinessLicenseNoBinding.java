@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
 
@@ -130,7 +131,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
     }
 
     @Override
-    public final void handleCallback(int id, View view) {
+    public final void onClick(int id, View view) {
         // Every id runs the same code, and the clicked view passed to click is what tells the five
         // targets apart. A click with no view model is dropped.
         switch(id) {
@@ -203,7 +204,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.emptyState.setLifecycleOwner(owner);
     }
@@ -279,7 +280,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         setRootTag(view);
 
         // Listener ids are not in field order: callback3 carries id 4 and callback5 carries id 3.
-        // Because handleCallback treats every id alike, this does not change behaviour.
+        // Because onClick treats every id alike, this does not change behaviour.
         this.callback1 = new BindingClickListener(this, 1);
 
         this.callback2 = new BindingClickListener(this, 2);

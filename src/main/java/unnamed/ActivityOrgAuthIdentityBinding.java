@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
 
@@ -123,7 +124,7 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
     }
 
     @Override
-    public final void handleClick(int viewId, View clickedView) {
+    public final void onClick(int viewId, View clickedView) {
         // Ids 1 to 5 match the listeners made in the constructor. Each id forwards the click to
         // the same view model method. Clicks made while no view model is set are dropped.
         switch(viewId) {
@@ -164,7 +165,7 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
     }
 
     @Override
-    public void k0(BindingLifecycleOwner lifecycleOwner) {
+    public void k0(LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the included title binding.
         super.k0(lifecycleOwner);
         layoutTitle.k0(lifecycleOwner);

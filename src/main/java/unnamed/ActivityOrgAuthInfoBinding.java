@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -279,7 +280,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         boolean z = false;
         switch (sourceId) {
             default:
@@ -315,7 +316,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the owner as well, or its LiveData would not be observed.
         this.titleLayout.setLifecycleOwner(lifecycleOwner);

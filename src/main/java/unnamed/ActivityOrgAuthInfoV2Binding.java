@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -267,7 +268,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner bindingLifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner bindingLifecycleOwner) {
         super.setLifecycleOwner(bindingLifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(bindingLifecycleOwner);
     }

@@ -466,7 +466,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each source id matches the number given to its BindingClickListener; every case does the
         // same null-checked call to viewModel.click with the clicked view.
         switch(sourceId) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.model.OrgDetail;
@@ -331,7 +332,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTitleView.setLifecycleOwner(lifecycleOwner);
         this.layoutBottomView.setLifecycleOwner(lifecycleOwner);

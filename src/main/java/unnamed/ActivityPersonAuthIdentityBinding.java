@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -15,7 +16,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * Binding for a screen with four image views, a subtitle text and one included layout. Every click
  * comes back through onClick with the source id its callback was built with.
  */
-public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implements ClickListenerImpl.Listener {
+public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implements BindingClickListener.ClickHandler {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final View.OnClickListener mCallback5;
@@ -67,11 +68,11 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       this.subtitleText.setTag((Object)null);
       this.setRootTag(root);
       // Each callback carries a source id from 1 to 5, and onClick switches on that id.
-      this.mCallback5 = new ClickListenerImpl(this, 5);
-      this.mCallback3 = new ClickListenerImpl(this, 3);
-      this.mCallback4 = new ClickListenerImpl(this, 4);
-      this.mCallback1 = new ClickListenerImpl(this, 1);
-      this.mCallback2 = new ClickListenerImpl(this, 2);
+      this.mCallback5 = new BindingClickListener(this, 5);
+      this.mCallback3 = new BindingClickListener(this, 3);
+      this.mCallback4 = new BindingClickListener(this, 4);
+      this.mCallback1 = new BindingClickListener(this, 1);
+      this.mCallback2 = new BindingClickListener(this, 2);
       this.invalidateAll();
    }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.model.IdentityCard;
@@ -102,7 +103,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
         // Clearing the mapping tags before setRootTag keeps them from being read as binding tags
         // again.
         setRootTag(root);
-        // The second argument is the id that handleCallback switches on.
+        // The second argument is the id that onClick switches on.
         callback5Listener = new BindingClickListener(this, 5);
         callback8Listener = new BindingClickListener(this, 8);
         callback6Listener = new BindingClickListener(this, 6);
@@ -142,7 +143,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -262,7 +263,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
     }
 
     @Override
-    public final void handleCallback(int _localFieldId, View view) {
+    public final void onClick(int _localFieldId, View view) {
         switch (_localFieldId) {
             case 1: {
                 boolean variableInvalid = viewModel == null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -349,7 +350,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
     }
 
     @Override
-    public final void handleCallback(int id, View view) {
+    public final void onClick(int id, View view) {
 
         // Every id runs the same code, and the clicked view passed to click is what tells the
         // twelve targets apart. A click with no view model is dropped.
@@ -515,7 +516,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.titleLayout.setLifecycleOwner(owner);
     }
@@ -607,7 +608,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         this.confirmView.setTag(null);
         this.setRootTag(view);
         // Callback numbers and ids differ, for example callback1 carries id 2. Because
-        // handleCallback treats every id alike, this does not change behaviour.
+        // onClick treats every id alike, this does not change behaviour.
         this.callback1 = new BindingClickListener(this, 2);
         this.callback2 = new BindingClickListener(this, 10);
         this.callback3 = new BindingClickListener(this, 6);

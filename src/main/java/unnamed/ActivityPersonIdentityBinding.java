@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +178,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
         this.tvIdNumber.setTag(null);
         this.tvWorkingYear.setTag(null);
         setRootTag(root);
-        // Each listener carries its own source id into handleClick, though every id ends in the
+        // Each listener carries its own source id into onClick, though every id ends in the
         // same view-model call.
         callback10 = new BindingClickListener(this, 10);
         callback5 = new BindingClickListener(this, 5);
@@ -686,7 +687,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // All ten sources make the same call, and the view model tells them apart by the View
         // passed in. Ids 1 to 10 are: head image, card number, ID back, study identity, working
         // year, bank name, company name, ID front, city and save. Clicks are ignored while no view

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +122,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
         this.idNumberView.setTag(null);
         this.workingAgeView.setTag(null);
         this.setRootTag(root);
-        // The second argument is the source id handed back to handleClick. Ids 1 to 11 are each
+        // The second argument is the source id handed back to onClick. Ids 1 to 11 are each
         // used by exactly one listener here.
         this.backClickListener = new BindingClickListener(this, 9);
         this.educationClickListener = new BindingClickListener(this, 5);
@@ -551,7 +552,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
             this.titleBar.setLayoutTitle(layoutTitle);
         }
         // Listeners are attached only on a full refresh. Replacing the view model needs no
-        // reattach, because handleClick reads the current view model at click time.
+        // reattach, because onClick reads the current view model at click time.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.cardNumView.setOnClickListener(this.cancelClickListener);
             this.headImgView.setOnClickListener(this.confirmClickListener);
@@ -663,7 +664,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the owner to both includes so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -672,7 +673,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         int enabled;
         switch (sourceId) {
             case 1:

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -178,7 +179,7 @@ public class ActivitySelectIdentityBinding extends LayoutBindingBase1 implements
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner bindingLifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner bindingLifecycleOwner) {
         super.setLifecycleOwner(bindingLifecycleOwner);
         this.layoutTitle.setLifecycleOwner(bindingLifecycleOwner);
     }

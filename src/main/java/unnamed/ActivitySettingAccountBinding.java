@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the account settings screen. Clicks on the three text views all reach onClick
@@ -115,7 +116,7 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
        }
    
    @Override
-   public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
        super.setLifecycleOwner(lifecycleOwner);
        // The included layout gets the same owner, so its observers follow the same lifecycle.
        titleBinding.setLifecycleOwner(lifecycleOwner);

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.citypicker.style.citylist.sortlistview.SideBar;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -133,7 +134,7 @@ public class CityListBinding extends CityListBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(BindingLifecycleOwner bindingLifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner bindingLifecycleOwner) {
     super.setLifecycleOwner(bindingLifecycleOwner);
     this.titleBinding.setLifecycleOwner(bindingLifecycleOwner);
   }

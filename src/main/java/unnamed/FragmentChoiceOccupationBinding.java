@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.model.Occupation;
@@ -86,7 +87,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         filterLayout.setLifecycleOwner(lifecycleOwner);
     }

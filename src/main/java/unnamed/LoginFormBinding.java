@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
 
@@ -407,7 +408,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   }
 
   @Override
-  public void setLifecycleOwner(BindingLifecycleOwner bindingLifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner bindingLifecycleOwner) {
     super.setLifecycleOwner(bindingLifecycleOwner);
     this.titleBinding.setLifecycleOwner(bindingLifecycleOwner);
   }
