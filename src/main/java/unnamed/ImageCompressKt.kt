@@ -1,5 +1,7 @@
 package unnamed
 
+import id.zelory.compressor.constraint.Compression as CompressionSpec
+import id.zelory.compressor.constraint.DefaultConstraint as ResizeConstraint
 import android.graphics.Bitmap
 
 /**
@@ -8,4 +10,4 @@ import android.graphics.Bitmap
 fun CompressionSpec.compress(width: Int=612,
                  height:  Int=816,
                  format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
-                 quality: Int = 80) = addConstraint(ResizeConstraint(width,height,format,quality))
+                 quality: Int = 80) = constraint(ResizeConstraint(width,height,format,quality))

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Address
 import java.net.InetSocketAddress
 import java.net.Proxy
 
@@ -12,7 +13,7 @@ class Route(
      * HTTPS through an HTTP proxy needs a CONNECT tunnel.
      */
     val requiresTunnel: Boolean
-        get() = address.sslSocketFactory != null && proxy.type() == Proxy.Type.HTTP
+        get() = address.sslSocketFactory() != null && proxy.type() == Proxy.Type.HTTP
 
     /**
      * Routes are equal only when all three fields match. hashCode combines the same fields.
