@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -34,12 +36,12 @@ public abstract class AssetPathFetcher<T> implements Call<T> {
     }
 
     @Override
-    public Request getRequest() {
-        return Request.LOCAL;
+    public DataSource getRequest() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public void enqueue(CallContext context, Callback<? super T> callback) {
+    public void enqueue(Priority context, Callback<? super T> callback) {
         try {
             // The asset is opened synchronously on the calling thread.
             data = openData(assetManager, assetPath);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 /**
@@ -18,7 +21,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
 
     @Override
     public Bitmap obtain(int width, int height, Bitmap.Config config) {
-        return pool.d(width, height, config);
+        return pool.getDirty(width, height, config);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
         if (arrayPool == null) {
             return new int[size];
         }
-        return arrayPool.c(size, int[].class);
+        return arrayPool.get(size, int[].class);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
         if (arrayPool == null) {
             return new byte[size];
         }
-        return arrayPool.c(size, byte[].class);
+        return arrayPool.get(size, byte[].class);
     }
 
     @Override

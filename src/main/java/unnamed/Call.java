@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 /**
  * An asynchronous or blocking request whose result is delivered as T.
  */
 public interface Call<T> {
     Class<T> getResponseType();
-    void enqueue(CallContext ctx, Callback<? super T> callback);
+    void enqueue(Priority ctx, Callback<? super T> callback);
     void execute();
     void cancel();
-    Request getRequest();
+    DataSource getRequest();
 
 
     /**

@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Two keys are equal only when both the source key and the signature are equal. Hash and digest
  * use the same two parts.
  */
-public final class DataCacheKey implements CacheKey {
-    public final CacheKey signature;
-    public final CacheKey sourceKey;
+public final class DataCacheKey implements Key {
+    public final Key signature;
+    public final Key sourceKey;
 
-    public DataCacheKey(final CacheKey sourceKey, final CacheKey signature) {
+    public DataCacheKey(final Key sourceKey, final Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
@@ -35,10 +36,10 @@ public final class DataCacheKey implements CacheKey {
     }
 
     @Override
-    public void updateDigest(final MessageDigest messageDigest) {
+    public void updateDiskCacheKey(final MessageDigest messageDigest) {
         // Order matters: source key first, then signature. Swapping them changes the digest.
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Decides what may be written to the disk cache, given where data came from and what state a
  * resource is in.
@@ -19,14 +22,14 @@ public abstract class DiskCacheStrategy {
             return false;
         }
         @Override
-        public boolean isDataSourceCacheable(Request request){
+        public boolean isDataSourceCacheable(DataSource request){
             return false;
         }
         @Override
         public boolean isTransformedCacheable(
                 boolean isFromAlternateCacheKey,
-                Request dataSource,
-                ResourceState resourceState){
+                DataSource dataSource,
+                EncodeStrategy resourceState){
             return false;
         }
     };
@@ -37,9 +40,9 @@ public abstract class DiskCacheStrategy {
     public static final DiskCacheStrategy LOCAL_DATA=
             new DiskCacheStrategy(){
                 @Override
-                public boolean isDataSourceCacheable(Request request){
+                public boolean isDataSourceCacheable(DataSource request){
                     // Data already read from the data disk cache or memory is not written again.
-                    return request!=Request.DATA_DISK_CACHE&&request!=Request.MEMORY_CACHE;
+                    return request!=DataSource.DATA_DISK_CACHE&&request!=DataSource.MEMORY_CACHE;
                 }
                 @Override
                 public boolean isDataCacheable(){
@@ -52,8 +55,8 @@ public abstract class DiskCacheStrategy {
                 @Override
                 public boolean isTransformedCacheable(
                         boolean isFromAlternateCacheKey,
-                        Request dataSource,
-                        ResourceState resourceState){
+                        DataSource dataSource,
+                        EncodeStrategy resourceState){
                     return false;
                 }
             };
@@ -64,9 +67,9 @@ public abstract class DiskCacheStrategy {
     public static final DiskCacheStrategy REMOTE_RESOURCE=
             new DiskCacheStrategy(){
                 @Override
-                public boolean isDataSourceCacheable(Request request){
+                public boolean isDataSourceCacheable(DataSource request){
                     // Only remotely fetched data is cached as source data.
-                    return request==Request.REMOTE;
+                    return request==DataSource.REMOTE;
                 }
                 @Override
                 public boolean isDataCacheable(){
@@ -78,21 +81,21 @@ public abstract class DiskCacheStrategy {
                 }
                 @Override
                 public boolean isTransformedCacheable(boolean isFromAlternateCacheKey,
-                                                      Request dataSource,
-                                                      ResourceState resourceState){
+                                                      DataSource dataSource,
+                                                      EncodeStrategy resourceState){
                     // Caches only TRANSFORMED resources. The source must be LOCAL, or the data
                     // disk cache reached under an alternate key.
                     return ((isFromAlternateCacheKey
-                            &&dataSource==Request.DATA_DISK_CACHE)||dataSource==Request.LOCAL)
-                            &&resourceState==ResourceState.TRANSFORMED;
+                            &&dataSource==DataSource.DATA_DISK_CACHE)||dataSource==DataSource.LOCAL)
+                            &&resourceState==EncodeStrategy.TRANSFORMED;
                 }
             };
 
-    public abstract boolean isDataSourceCacheable(Request dataSource);
+    public abstract boolean isDataSourceCacheable(DataSource dataSource);
 
     public abstract boolean isTransformedCacheable(boolean isFromAlternateCacheKey,
-                                                   Request dataSource,
-                                                   ResourceState resourceState);
+                                                   DataSource dataSource,
+                                                   EncodeStrategy resourceState);
 
     public abstract boolean isDataCacheable();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * 内存缓存
  */
@@ -15,9 +17,9 @@ public interface MemoryCache {
 
     void trimMemory(int level);
 
-    Resource<?> put(CacheKey key, Resource<?> resource);
+    Resource<?> put(Key key, Resource<?> resource);
 
-    Resource<?> remove(CacheKey key);
+    Resource<?> remove(Key key);
 
     void setResourceRemovedListener(ResourceRemovedListener listener);
 }

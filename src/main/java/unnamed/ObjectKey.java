@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 import java.security.MessageDigest;
 
 /**
  * Cache key for any non-null object; equality and hash come from the wrapped object.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
@@ -17,7 +19,7 @@ public final class ObjectKey implements CacheKey {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The disk key uses only toString, so unequal objects with the same text share a disk
         // cache entry.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

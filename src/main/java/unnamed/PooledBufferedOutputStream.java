@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Buffered stream whose buffer comes from, and goes back to, a BufferPool. It must not be written
+ * Buffered stream whose buffer comes from, and goes back to, a ArrayPool. It must not be written
  * to after close.
  */
 public final class PooledBufferedOutputStream extends OutputStream {
   public final OutputStream out;
-  public BufferPool pool;
+  public ArrayPool pool;
   public int count;
   public byte[] buffer;
 
-  public PooledBufferedOutputStream(OutputStream out, BufferPool pool) {
+  public PooledBufferedOutputStream(OutputStream out, ArrayPool pool) {
     // Default buffer request is 64 KiB (65536 bytes).
     this(out, pool, 64 * 1024);
   }
 
-  public PooledBufferedOutputStream(OutputStream out, BufferPool pool, int size) {
+  public PooledBufferedOutputStream(OutputStream out, ArrayPool pool, int size) {
     this.out = out;
     this.pool = pool;
     buffer = pool.get(size, byte[].class);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.wellalin.labor.R;
 
-import unnamed.DataSource;
-import unnamed.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.ImageEngine;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
