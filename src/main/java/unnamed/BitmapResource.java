@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
 import android.graphics.Bitmap;
 
 /**
  * Wraps a bitmap together with the pool it goes back to. Both must be non-null.
  */
-public class BitmapResource implements Resource<Bitmap>, InitializableResource {
+public class BitmapResource implements Resource<Bitmap>, Initializable {
     public final Bitmap bitmap;
     public final BitmapPool bitmapPool;
 
@@ -42,7 +46,7 @@ public class BitmapResource implements Resource<Bitmap>, InitializableResource {
 
     @Override
     public int getSize() {
-        return Pools.getBitmapByteSize(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override

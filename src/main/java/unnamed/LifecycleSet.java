@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.manager.LifecycleListener;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -8,7 +11,7 @@ import java.util.WeakHashMap;
  * Tracks lifecycle state and fans it out to listeners. Listeners are held weakly and drop out once
  * nothing else references them.
  */
-public class LifecycleSet implements LifecycleListenerRegistry {
+public class LifecycleSet implements Lifecycle {
     public boolean destroyed;
     public final Set<LifecycleListener> lifecycleListeners = Collections.newSetFromMap(new WeakHashMap<>());
     public boolean started;
@@ -35,21 +38,21 @@ public class LifecycleSet implements LifecycleListenerRegistry {
     public void onDestroy() {
         // Destroyed is never cleared, and started stays as it was.
         this.destroyed = true;
-        for (LifecycleListener lifecycleListener : Pools.getSnapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }
 
     public void onStart() {
         this.started = true;
-        for (LifecycleListener lifecycleListener : Pools.getSnapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public void onStop() {
         this.started = false;
-        for (LifecycleListener lifecycleListener : Pools.getSnapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }
