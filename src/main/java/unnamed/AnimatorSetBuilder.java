@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -9,13 +12,13 @@ import java.util.ArrayList;
  * Starts a group of view animators together and reports one start and one end for the whole group.
  */
 public class AnimatorSetBuilder {
-    public final ArrayList<ViewAnimator> animators = new ArrayList<>();
+    public final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
     /**
      * -1 means each animator keeps its own duration. Only values of 0 or more override it.
      */
     public long duration = -1;
 
-    public AnimationListener listener;
+    public ViewPropertyAnimatorListener listener;
     public boolean started;
     public Interpolator interpolator;
     /**
@@ -23,7 +26,7 @@ public class AnimatorSetBuilder {
      * reaches animators.size(). The view argument is then null because the event covers the whole
      * group.
      */
-    public final AnimatorListener listenerAdapter = new AnimatorListener() {
+    public final ViewPropertyAnimatorListenerAdapter listenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
         public boolean started = false;
         public int endCount = 0;
 
@@ -65,7 +68,7 @@ public class AnimatorSetBuilder {
             return;
         }
 
-        for (ViewAnimator animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
         started = false;
@@ -81,7 +84,7 @@ public class AnimatorSetBuilder {
      * @param animator the animator
      * @return this AnimatorSetBuilder
      */
-    public AnimatorSetBuilder add(ViewAnimator animator) {
+    public AnimatorSetBuilder add(ViewPropertyAnimatorCompat animator) {
         // Additions are ignored while the group is running.
         if (!started) {
             animators.add(animator);
@@ -90,11 +93,11 @@ public class AnimatorSetBuilder {
     }
 
     /**
-     * In contrast  to add(ViewAnimator) , this method allows creating sequences of animations.
+     * In contrast  to add(ViewPropertyAnimatorCompat) , this method allows creating sequences of animations.
      * The second animation is delayed by the duration of the previous one.
      * Both animations are added to this AnimatorSetBuilder.
      */
-    public AnimatorSetBuilder addSequence(ViewAnimator previousAnimator, ViewAnimator nextAnimator) {
+    public AnimatorSetBuilder addSequence(ViewPropertyAnimatorCompat previousAnimator, ViewPropertyAnimatorCompat nextAnimator) {
         animators.add(previousAnimator);
         // The delay is read at this call. For example, a 300 ms first animator delays the next by
         // 300 ms, and a later setDuration does not change that delay.
@@ -136,7 +139,7 @@ public class AnimatorSetBuilder {
      * @param listener the listener. Passing a null will remove an existing listener.
      * @return this AnimatorSetBuilder
      */
-    public AnimatorSetBuilder setListener(AnimationListener listener) {
+    public AnimatorSetBuilder setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
@@ -151,7 +154,7 @@ public class AnimatorSetBuilder {
             return;
         }
 
-        for (ViewAnimator viewAnimator : animators) {
+        for (ViewPropertyAnimatorCompat viewAnimator : animators) {
             if (duration >= 0) {
                 viewAnimator.setDuration(duration);
             }

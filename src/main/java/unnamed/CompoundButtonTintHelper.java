@@ -8,7 +8,13 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
  * Holds a CompoundButton's button tint list and mode, and reapplies them to its button drawable
@@ -31,16 +37,16 @@ public class CompoundButtonTintHelper {
     }
 
     public void applyButtonTint() {
-        Drawable buttonDrawable = io.a(this.mView);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.mView);
         if (buttonDrawable != null && (this.mHasButtonTint || this.mHasButtonTintMode)) {
             // mutate() keeps the tint from reaching other drawables that share the same constant
             // state.
-            Drawable tintedDrawable = ml.r(buttonDrawable).mutate();
+            Drawable tintedDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
             if (this.mHasButtonTint) {
-                ml.o(tintedDrawable, this.mButtonTintList);
+                DrawableCompat.setTintList(tintedDrawable, this.mButtonTintList);
             }
             if (this.mHasButtonTintMode) {
-                ml.p(tintedDrawable, this.mButtonTintMode);
+                DrawableCompat.setTintMode(tintedDrawable, this.mButtonTintMode);
             }
             // Copies the button's current state so a stateful tint shows the right color
             // immediately.
@@ -55,7 +61,7 @@ public class CompoundButtonTintHelper {
         // Below API 17, the button drawable's intrinsic width is added to the given value. From
         // API 17 on, the value is returned unchanged.
         if (Build.VERSION.SDK_INT < 17) {
-            Drawable buttonDrawable = io.a(this.mView);
+            Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.mView);
             return buttonDrawable != null ? i + buttonDrawable.getIntrinsicWidth() : i;
         }
         return i;
@@ -73,36 +79,36 @@ public class CompoundButtonTintHelper {
         boolean attributeAppliedButton = false;
         int resourceId;
         int resourceId2;
-        h2 styledAttributes = h2.v(this.mView.getContext(), attributeSet, R$styleable.CompoundButton, i, 0);
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(this.mView.getContext(), attributeSet, R.styleable.CompoundButton, i, 0);
         final CompoundButton compoundButton = this.mView;
-        pn.l0(compoundButton, compoundButton.getContext(), R$styleable.CompoundButton, attributeSet, styledAttributes.r(), i, 0);
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), R.styleable.CompoundButton, attributeSet, styledAttributes.getWrappedTypeArray(), i, 0);
         // The finally block runs w() even if reading an attribute throws.
         try {
             // buttonCompat wins. If its resource id is 0 or the resource is not found,
             // android:button is tried instead.
-            if (styledAttributes.s(R$styleable.CompoundButton_buttonCompat) && (resourceId = styledAttributes.n(R$styleable.CompoundButton_buttonCompat, 0)) != 0) {
+            if (styledAttributes.hasValue(R.styleable.CompoundButton_buttonCompat) && (resourceId = styledAttributes.getResourceId(R.styleable.CompoundButton_buttonCompat, 0)) != 0) {
                 try {
                     CompoundButton compoundButton2 = this.mView;
-                    compoundButton2.setButtonDrawable(u.d(compoundButton2.getContext(), resourceId));
+                    compoundButton2.setButtonDrawable(AppCompatResources.getDrawable(compoundButton2.getContext(), resourceId));
                     attributeAppliedButton = true;
                 } catch (Resources.NotFoundException unused) {
                 }
             }
-            if (!attributeAppliedButton && styledAttributes.s(R$styleable.CompoundButton_android_button) && (resourceId2 = styledAttributes.n(R$styleable.CompoundButton_android_button, 0)) != 0) {
+            if (!attributeAppliedButton && styledAttributes.hasValue(R.styleable.CompoundButton_android_button) && (resourceId2 = styledAttributes.getResourceId(R.styleable.CompoundButton_android_button, 0)) != 0) {
                 CompoundButton compoundButton3 = this.mView;
-                compoundButton3.setButtonDrawable(u.d(compoundButton3.getContext(), resourceId2));
+                compoundButton3.setButtonDrawable(AppCompatResources.getDrawable(compoundButton3.getContext(), resourceId2));
             }
-            if (styledAttributes.s(R$styleable.CompoundButton_buttonTint)) {
+            if (styledAttributes.hasValue(R.styleable.CompoundButton_buttonTint)) {
                 CompoundButton compoundButton4 = this.mView;
-                io.c(compoundButton4, styledAttributes.c(R$styleable.CompoundButton_buttonTint));
+                CompoundButtonCompat.setButtonTintList(compoundButton4, styledAttributes.getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
-            if (styledAttributes.s(R$styleable.CompoundButton_buttonTintMode)) {
+            if (styledAttributes.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
                 CompoundButton compoundButton5 = this.mView;
                 // -1 is the default when no mode attribute value is present.
-                io.d(compoundButton5, s1.e(styledAttributes.k(R$styleable.CompoundButton_buttonTintMode, -1), null));
+                CompoundButtonCompat.setButtonTintMode(compoundButton5, DrawableUtils.parseTintMode(styledAttributes.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null));
             }
         } finally {
-            styledAttributes.w();
+            styledAttributes.recycle();
         }
     }
 

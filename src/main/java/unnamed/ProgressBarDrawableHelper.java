@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -51,7 +53,7 @@ public class ProgressBarDrawableHelper {
     }
 
     public void init(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(
                 progressBar.getContext(),
                 attrs,
                 STYLE_ATTRS,
@@ -74,11 +76,11 @@ public class ProgressBarDrawableHelper {
     }
 
     public final Drawable tileDrawable(final Drawable drawable, final boolean isFramed) {
-        if (drawable instanceof ol) {
-            final ol layer = (ol) drawable;
-            final Drawable internalDrawable = layer.b();
+        if (drawable instanceof WrappedDrawable) {
+            final WrappedDrawable layer = (WrappedDrawable) drawable;
+            final Drawable internalDrawable = layer.getWrappedDrawable();
             if (internalDrawable != null) {
-                layer.a(tileDrawable(internalDrawable, isFramed));
+                layer.setWrappedDrawable(tileDrawable(internalDrawable, isFramed));
             }
             return drawable;
         } else if (drawable instanceof LayerDrawable) {
