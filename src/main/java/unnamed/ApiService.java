@@ -2,19 +2,35 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 
+import com.wellalin.labor.model.AppLogin;
 import com.wellalin.labor.model.AppRegister;
+import com.wellalin.labor.model.AppUpdate;
 import com.wellalin.labor.model.BankCard;
 import com.wellalin.labor.model.BaseResponse;
+import com.wellalin.labor.model.BusinessLicense;
 import com.wellalin.labor.model.CompanyItem;
+import com.wellalin.labor.model.CreditDetailItem;
+import com.wellalin.labor.model.IdentityCard;
+import com.wellalin.labor.model.MedalDetail;
+import com.wellalin.labor.model.Member;
 import com.wellalin.labor.model.MemberItem;
+import com.wellalin.labor.model.MemberItemCheck;
 import com.wellalin.labor.model.MessageItems;
+import com.wellalin.labor.model.MessageTypeItem;
 import com.wellalin.labor.model.Occupation;
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.model.Page;
 import com.wellalin.labor.model.PersonCenter;
+import com.wellalin.labor.model.PersonOrgItem;
 import com.wellalin.labor.model.v2.CityAll;
 import com.wellalin.labor.model.v2.CityCodeName;
+import com.wellalin.labor.model.v2.CompanyChoice;
+import com.wellalin.labor.model.v2.CreditDetails;
+import com.wellalin.labor.model.v2.FaceCertifyId;
 import com.wellalin.labor.model.v2.OSS;
+import com.wellalin.labor.model.v2.ProvincesAll;
+import com.wellalin.labor.model.v2.Qualification;
+import com.wellalin.labor.model.v2.ScanResult;
 import com.wellalin.labor.model.v2.UserInfo;
 import com.wellalin.labor.utils.ConstObj;
 
@@ -79,6 +95,12 @@ public interface ApiService {
     @POST("city/all")
     LiveData<BaseResponse<CityAll>> getCityAll(@Body RequestBody body);
 
+    @POST("city/provinces")
+    LiveData<BaseResponse<ProvincesAll>> getProvinces(@Body RequestBody body);
+
+    @POST("city/ofProvince")
+    LiveData<BaseResponse<List<CityCodeName>>> getCitiesOfProvince(@Body RequestBody body);
+
     // OSS 临时凭证
 
     @GET("oss/token")
@@ -100,6 +122,44 @@ public interface ApiService {
 
     @POST("user/mobile")
     LiveData<BaseResponse> verifyCheckCode(@Body RequestBody body);
+
+    @POST("sms/send")
+    LiveData<BaseResponse> sendLoginCode(@Body RequestBody body);
+
+    @POST("user/login")
+    LiveData<BaseResponse<AppLogin>> loginByCode(@Body RequestBody body);
+
+    @POST("user/oneClick")
+    LiveData<BaseResponse<AppLogin>> loginByOneClick(@Body RequestBody body);
+
+    @POST("user/recommend")
+    LiveData<BaseResponse> recommend(@Body RequestBody body);
+
+    @GET("user/cancel")
+    LiveData<BaseResponse> cancelAccount();
+
+    // 认证：身份证、人脸、营业执照，个人 / 企业 / 班组
+
+    @POST("ocr/idCard")
+    LiveData<BaseResponse<IdentityCard>> recognizeIdCard(@Body RequestBody body);
+
+    @POST("face/certify")
+    LiveData<BaseResponse<FaceCertifyId>> faceCertifyId(@Body RequestBody body);
+
+    @POST("face/result")
+    LiveData<BaseResponse> faceAuthResult(@Body RequestBody body);
+
+    @POST("ocr/businessLicense")
+    LiveData<BaseResponse<BusinessLicense>> recognizeBusinessLicense(@Body RequestBody body);
+
+    @POST("auth/person")
+    LiveData<BaseResponse<AppLogin>> personRegister(@Body RequestBody body);
+
+    @POST("auth/company")
+    LiveData<BaseResponse<AppLogin>> companyRegister(@Body RequestBody body);
+
+    @POST("auth/team")
+    LiveData<BaseResponse<AppLogin>> teamRegister(@Body RequestBody body);
 
     // 个人
 
@@ -127,6 +187,18 @@ public interface ApiService {
     @POST("feedback/add")
     LiveData<BaseResponse> submitFeedback(@Body RequestBody body);
 
+    @POST("medal/detail")
+    LiveData<BaseResponse<MedalDetail>> getMedalDetail(@Body RequestBody body);
+
+    @GET("credit/details")
+    LiveData<BaseResponse<CreditDetails>> getCreditDetails();
+
+    @POST("credit/logs")
+    LiveData<BaseResponse<Page<CreditDetailItem>>> getCreditLogs(@Body RequestBody body);
+
+    @GET("app/update")
+    LiveData<BaseResponse<AppUpdate>> checkAppUpdate();
+
     // 机构
 
     @GET("company/mine")
@@ -146,6 +218,21 @@ public interface ApiService {
 
     @POST("org/detail")
     LiveData<BaseResponse> personOrgDetail(@Body RequestBody body);
+
+    @GET("org/mine")
+    LiveData<BaseResponse<List<PersonOrgItem>>> getPersonOrgs();
+
+    @POST("org/unbind")
+    LiveData<BaseResponse> unbindOrg(@Body RequestBody body);
+
+    @POST("org/search")
+    LiveData<BaseResponse<Page<PersonOrgItem>>> searchOrgs(@Body RequestBody body);
+
+    @POST("org/apply")
+    LiveData<BaseResponse> applyJoinOrgs(@Body RequestBody body);
+
+    @POST("company/choices")
+    LiveData<BaseResponse<List<CompanyChoice>>> getCompanyChoices(@Body RequestBody body);
 
     // 成员
 
@@ -170,6 +257,26 @@ public interface ApiService {
     @POST("company/invite")
     LiveData<BaseResponse> joinCompany(@Body RequestBody body);
 
+    @POST("member/get")
+    LiveData<BaseResponse<Member>> getMember(@Body RequestBody body);
+
+    @POST("member/update")
+    LiveData<BaseResponse> updateMember(@Body RequestBody body);
+
+    @POST("member/add")
+    LiveData<BaseResponse> addMember(@Body RequestBody body);
+
+    // 项目成员
+
+    @POST("project/member/add")
+    LiveData<BaseResponse> addProjectMember(@Body RequestBody body);
+
+    @POST("project/library")
+    LiveData<BaseResponse<Page<MemberItemCheck>>> getLibraryMembers(@Body RequestBody body);
+
+    @POST("project/members/add")
+    LiveData<BaseResponse> addProjectMembers(@Body RequestBody body);
+
     // 消息
 
     @POST("message/list")
@@ -178,6 +285,9 @@ public interface ApiService {
     @POST("message/read")
     LiveData<BaseResponse> readMessage(@Body RequestBody body);
 
+    @GET("message/types")
+    LiveData<BaseResponse<List<MessageTypeItem>>> getMessageTypes();
+
     // 工种
 
     @POST("occupation/list")
@@ -185,4 +295,18 @@ public interface ApiService {
 
     @POST("occupation/add")
     LiveData<BaseResponse> searchOccupations(@Body RequestBody body);
+
+    @POST("qualification/list")
+    LiveData<BaseResponse<List<Qualification>>> getQualifications(@Body RequestBody body);
+
+    // 扫码登录网页端
+
+    @POST("qr/check")
+    LiveData<BaseResponse<ScanResult>> qrLoginCheck(@Body RequestBody body);
+
+    @POST("qr/confirm")
+    LiveData<BaseResponse> qrLoginConfirm(@Body RequestBody body);
+
+    @POST("qr/cancel")
+    LiveData<BaseResponse> qrLoginCancel(@Body RequestBody body);
 }
