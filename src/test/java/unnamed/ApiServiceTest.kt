@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.raldaro.library.net.utils.MTreeMap
+import com.wellalin.labor.model.BaseResponse
+import labor.server.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app's own ApiService against the replacement backend: SMS code, register, log in. */
+@RunWith(RobolectricTestRunner::class)
+class ApiServiceTest {
+    private val server = LocalServer.get()
+    private val api = ApiService.getDefaultService()
+
+    private fun <T> await(live: LiveData<T>): T {
+        var value: T? = null
+        live.observeForever { value = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return value!!
+    }
+
+    private fun body(vararg fields: Pair<String, String>) =
+        MTreeMap<String, Any>().apply { fields.forEach { put(it.first, it.second) } }.toRequestBody()
+
+    @Test
+    fun codeThenRegisterThenLogin() {
+        val phone = "13700000011"
+        assertTrue(await(api.sendCode(body("phone" to phone))).success())
+        val wrong = await(api.register(body("phone" to phone, "checkCode" to "x" + server.lastCode(phone))))
+        assertEquals("验证码错误", wrong.msg)
+
+        val registered = await(api.register(body("phone" to phone, "checkCode" to server.lastCode(phone))))
+        assertTrue(registered.data.newUserOrNot())
+
+        await(api.sendLoginCode(body("mobile" to phone)))
+        val login = await(api.loginByCode(body("mobile" to phone, "checkCode" to server.lastCode(phone))))
+        assertEquals(phone, login.data.mobile)
+        assertTrue(login.data.token.isNotEmpty())
+        assertTrue(!login.data.newUserOrNot())
+    }
+
+    @Test
+    fun unreachableServerGivesFailedResponse() {
+        val response: BaseResponse<*> = await(
+            retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(LiveDataCallAdapterFactory()).build()
+                .create(ApiService::class.java).personalCenter()
+        )
+        assertEquals(0, response.code)
+    }
+}
