@@ -7,7 +7,7 @@ import com.wellalin.labor.utils.ext.addScaleParam
 
 class HealthAgreementActivity : BaseWebViewActivity() {
     override fun getUrl(): String {
-        return "https://static.app.example/staticPages/healthCommitment".addScaleParam()
+        return "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/healthCommitment".addScaleParam()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import com.wellalin.labor.utils.ext.addScaleParam
 
 class InfoRealAgreementActivity : BaseWebViewActivity() {
     override fun getUrl(): String {
-        return "https://static.app.example/staticPages/InformationCommitment".addScaleParam()
+        return "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/InformationCommitment".addScaleParam()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import com.wellalin.labor.utils.ext.addScaleParam
 
 class PrivacyActivity : BaseWebViewActivity() {
     override fun getUrl(): String {
-        return "https://static.app.example/staticPages/serviceAgreement".addScaleParam()
+        return "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/serviceAgreement".addScaleParam()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.wellalin.labor.utils.ext.addScaleParam
  */
 class UserAgreementActivity : BaseWebViewActivity() {
     override fun getUrl(): String {
-        return "https://static.app.example/staticPages/userAgreementPage".addScaleParam()
+        return "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/userAgreementPage".addScaleParam()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -202,7 +202,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
                 R.id.about_us -> {
                     Intent(this, NewPageWebViewActivity::class.java).apply {
                         putExtra("title", "关于我们")
-                        putExtra("url", "https://oss.vendor.example/staticPages/aboutUs")
+                        putExtra("url", "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/aboutUs")
                         startActivity(this)
                     }
                 }
