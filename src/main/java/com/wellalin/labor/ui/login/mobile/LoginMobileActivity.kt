@@ -25,7 +25,6 @@ import com.wellalin.labor.ui.login.select.SelectOrgActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.ext.runDelayed
-import com.wellalin.labor.utils.ext.runOnMainDelayed
 import org.json.JSONObject
 import unnamed.FormViewModel
 import unnamed.LoginMobileBinding
@@ -126,7 +125,7 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
                 }
             }
 
-            runOnMainDelayed {
+            runDelayed {
                 vm.loading.value = false
             }
         } else {
