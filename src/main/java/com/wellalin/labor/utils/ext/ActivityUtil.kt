@@ -18,12 +18,12 @@ import com.wellalin.labor.ui.org.home.HomeOrgActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.utils.FileUtil
 import com.wellalin.labor.utils.SpUtil
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import com.yanzhenjie.durban.Controller
+import com.yanzhenjie.durban.Durban
 import java.io.File
-import unnamed.nk0
-import unnamed.xm0
 
 /**
  * Starts the target with no extras or flags, so the calling activity stays on the back stack.
@@ -58,25 +58,25 @@ fun Context.getStarView(filled: Boolean): ImageView {
 }
 
 fun Context.choosePicture(onResult: (AlbumFile) -> Unit) {
-    nk0.c(this).a()
-        .c(
-            Widget.J(this)
+    Album.image(this).singleChoice()
+        .widget(
+            Widget.newDarkBuilder(this)
                 .also {
-                    it.q("选择图片")
-                    it.o(getColor(R.color.colorPrimary))
-                    it.r(getColor(R.color.colorPrimary))
-                }.k()
+                    it.title("选择图片")
+                    it.statusBarColor(getColor(R.color.colorPrimary))
+                    it.toolBarColor(getColor(R.color.colorPrimary))
+                }.build()
         )
-        .e(true)
-        .f(3)
-        .d(true)
-        .b {
+        .camera(true)
+        .columnCount(3)
+        .afterFilterVisibility(true)
+        .onResult {
             // Only the first picked file is passed on. If that entry is null, onResult is never
             // called, and any further entries are ignored.
             it[0]?.let(onResult)
         }
-        .a { }
-        .g()
+        .onCancel { }
+        .start()
 }
 
 /**
@@ -105,29 +105,29 @@ fun Activity.selectAndCropImage(
     if (file == null) {
         choosePicture { albumFile ->
             //选中图片后裁切
-            xm0.p(this).also {
-                it.o("裁剪图片")
-                it.i(albumFile.h())
-                it.k(FileUtil.getTempImgPathFile())
+            Durban.with(this).also {
+                it.title("裁剪图片")
+                it.inputImagePaths(albumFile.path)
+                it.outputDirectory(FileUtil.getTempImgPathFile())
                 // Width and height are both the screen width, giving square output that matches
                 // the 1:1 ratio below.
-                it.j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
-                it.a(1F, 1F)
-                it.b(1)
-                it.c(100)
-                it.e(3)
-                it.d(
-                    Controller.i()
+                it.maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                it.aspectRatio(1F, 1F)
+                it.compressFormat(1)
+                it.compressQuality(100)
+                it.gesture(3)
+                it.controller(
+                    Controller.newBuilder()
                         .also { builder ->
-                            builder.g(false)
-                            builder.h(true)
-                            builder.i(true)
-                            builder.j(true)
-                            builder.k(true)
-                        }.f()
+                            builder.enable(false)
+                            builder.rotation(true)
+                            builder.rotationTitle(true)
+                            builder.scale(true)
+                            builder.scaleTitle(true)
+                        }.build()
                 )
-                it.m(200)
-                it.n()
+                it.requestCode(200)
+                it.start()
             }
         }
     } else {
@@ -146,27 +146,27 @@ fun Fragment.selectAndCropImage(
         context?.let { context ->
             context.choosePicture { albumFile ->
                 //选中图片后裁切
-                xm0.q(this).also {
-                    it.o("裁剪图片")
-                    it.i(albumFile.h())
-                    it.k(FileUtil.getTempImgPathFile())
-                    it.j(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
-                    it.a(1F, 1F)
-                    it.b(1)
-                    it.c(100)
-                    it.e(3)
-                    it.d(
-                        Controller.i()
+                Durban.with(this).also {
+                    it.title("裁剪图片")
+                    it.inputImagePaths(albumFile.path)
+                    it.outputDirectory(FileUtil.getTempImgPathFile())
+                    it.maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
+                    it.aspectRatio(1F, 1F)
+                    it.compressFormat(1)
+                    it.compressQuality(100)
+                    it.gesture(3)
+                    it.controller(
+                        Controller.newBuilder()
                             .also { builder ->
-                                builder.g(false)
-                                builder.h(true)
-                                builder.i(true)
-                                builder.j(true)
-                                builder.k(true)
-                            }.f()
+                                builder.enable(false)
+                                builder.rotation(true)
+                                builder.rotationTitle(true)
+                                builder.scale(true)
+                                builder.scaleTitle(true)
+                            }.build()
                     )
-                    it.m(200)
-                    it.n()
+                    it.requestCode(200)
+                    it.start()
                 }
             }
         }
@@ -181,32 +181,32 @@ fun Fragment.selectAndCropImage(
 fun Activity.cropImage(
     file: File
 ) {
-    xm0.p(this).also {
-        it.o("裁剪图片")
-        it.i(file.path)
-        it.k(FileUtil.getTempImgPathFile())
+    Durban.with(this).also {
+        it.title("裁剪图片")
+        it.inputImagePaths(file.path)
+        it.outputDirectory(FileUtil.getTempImgPathFile())
         // Both sides use the screen's x resolution, so the output is square, in line with the 1:1
         // ratio.
-        it.j(
+        it.maxWidthHeight(
             DisplayUtil.getScreenResolution().x,
             DisplayUtil.getScreenResolution().x
         )
-        it.a(1F, 1F)
-        it.b(1)
-        it.c(100)
-        it.e(1)
-        it.d(
-            Controller.i()
+        it.aspectRatio(1F, 1F)
+        it.compressFormat(1)
+        it.compressQuality(100)
+        it.gesture(1)
+        it.controller(
+            Controller.newBuilder()
                 .also { builder ->
-                    builder.g(false)
-                    builder.h(true)
-                    builder.i(true)
-                    builder.j(true)
-                    builder.k(true)
-                }.f()
+                    builder.enable(false)
+                    builder.rotation(true)
+                    builder.rotationTitle(true)
+                    builder.scale(true)
+                    builder.scaleTitle(true)
+                }.build()
         )
-        it.m(200)
-        it.n()
+        it.requestCode(200)
+        it.start()
     }
 }
 
@@ -216,30 +216,30 @@ fun Activity.cropImage(
 fun Fragment.cropImage(
     file: File
 ) {
-    xm0.q(this).also {
-        it.o("裁剪图片")
-        it.i(file.path)
-        it.k(FileUtil.getTempImgPathFile())
-        it.j(
+    Durban.with(this).also {
+        it.title("裁剪图片")
+        it.inputImagePaths(file.path)
+        it.outputDirectory(FileUtil.getTempImgPathFile())
+        it.maxWidthHeight(
             DisplayUtil.getScreenResolution().x,
             DisplayUtil.getScreenResolution().x
         )
-        it.a(1F, 1F)
-        it.b(1)
-        it.c(100)
-        it.e(1)
-        it.d(
-            Controller.i()
+        it.aspectRatio(1F, 1F)
+        it.compressFormat(1)
+        it.compressQuality(100)
+        it.gesture(1)
+        it.controller(
+            Controller.newBuilder()
                 .also { builder ->
-                    builder.g(false)
-                    builder.h(true)
-                    builder.i(true)
-                    builder.j(true)
-                    builder.k(true)
-                }.f()
+                    builder.enable(false)
+                    builder.rotation(true)
+                    builder.rotationTitle(true)
+                    builder.scale(true)
+                    builder.scaleTitle(true)
+                }.build()
         )
-        it.m(200)
-        it.n()
+        it.requestCode(200)
+        it.start()
     }
 }
 
