@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.PersonOrgItem;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;

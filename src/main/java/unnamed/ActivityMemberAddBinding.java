@@ -119,7 +119,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // Slot 0 is the root, and slot 15 receives the included "layout_title" binding.
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{2131427562});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 16);
+        sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 16);
         sViewsWithIds.put(2131231706, 17);
         sViewsWithIds.put(2131231710, 18);
         sViewsWithIds.put(2131231724, 19);

@@ -361,7 +361,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         sViewsWithIds = sparseIntArray;
         // Views with plain ids are mapped to binding indices 10 to 18 here. They are not bound to
         // data.
-        sparseIntArray.put(com.airbnb.lottie.R.id.scrollView, 10);
+        sparseIntArray.put(com.wellalin.labor.R.id.scrollView, 10);
         sViewsWithIds.put(2131231706, 11);
         sViewsWithIds.put(2131231724, 12);
         sViewsWithIds.put(2131231689, 13);

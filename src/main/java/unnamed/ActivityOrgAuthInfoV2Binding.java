@@ -448,7 +448,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
         sViewsWithIds.put(2131231767, 17);
         sViewsWithIds.put(2131230958, 18);
         sViewsWithIds.put(2131230959, 19);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 20);
+        sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 20);
         sViewsWithIds.put(2131230937, 21);
         sViewsWithIds.put(2131231676, 22);
         sViewsWithIds.put(2131231681, 23);

@@ -31,8 +31,8 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             new int[] {12},
             new int[] {2131427557});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 13);
-        sViewsWithIds.put(com.artifex.mupdf.R.id.label, 14);
+        sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 13);
+        sViewsWithIds.put(com.wellalin.labor.R.id.label, 14);
         sViewsWithIds.put(2131231079, 15);
         sViewsWithIds.put(2131231672, 16);
         sViewsWithIds.put(2131231706, 17);

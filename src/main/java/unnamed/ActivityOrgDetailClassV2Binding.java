@@ -103,7 +103,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{13}, new int[]{2131427557});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 14 to 29.
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 14);
+        sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 14);
         sViewsWithIds.put(2131230937, 15);
         sViewsWithIds.put(2131230856, 16);
         sViewsWithIds.put(2131231079, 17);

@@ -438,7 +438,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with plain ids take binding indices 17 to 29 and are not bound to data.
-        sparseIntArray.put(com.airbnb.lottie.R.id.scrollView, 17);
+        sparseIntArray.put(com.wellalin.labor.R.id.scrollView, 17);
         sViewsWithIds.put(2131230937, 18);
         sViewsWithIds.put(2131230856, 19);
         sViewsWithIds.put(2131231079, 20);

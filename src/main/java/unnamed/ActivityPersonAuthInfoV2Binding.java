@@ -637,8 +637,8 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         sViewsWithIds.put(2131231753, 17);
         sViewsWithIds.put(2131231766, 18);
         sViewsWithIds.put(2131230958, 19);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 20);
-        sViewsWithIds.put(com.artifex.mupdf.R.id.container, 21);
+        sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 20);
+        sViewsWithIds.put(com.wellalin.labor.R.id.container, 21);
         sViewsWithIds.put(2131231706, 22);
         sViewsWithIds.put(2131231739, 23);
         sViewsWithIds.put(2131231710, 24);

@@ -50,9 +50,9 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
     private fun createFlexboxLayoutManager(): FlexboxLayoutManager {
         val flexboxLayoutManager = FlexboxLayoutManager(activity)
-        flexboxLayoutManager.N2(FlexDirection.ROW)
-        flexboxLayoutManager.O2(FlexWrap.WRAP)
-        flexboxLayoutManager.P2(JustifyContent.FLEX_START)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
         return flexboxLayoutManager
     }
 

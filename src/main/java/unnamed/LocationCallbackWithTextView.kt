@@ -16,18 +16,18 @@ class LocationCallbackWithTextView(
 ) : LocationListener {
 
     override fun onLocationChanged(amapLocation: AMapLocation) {
-        val description = amapLocation.d0()
+        val description = amapLocation.city
         if (description.isNullOrEmpty()) {
             // An empty result resets the label to "重新定位" so the next click retries; the view model
             // text is left unchanged.
             textView.text = "重新定位"
         } else {
-            textView.text = amapLocation.d0()
-            fragment.vm.locationText.value = amapLocation.d0()
+            textView.text = amapLocation.city
+            fragment.vm.locationText.value = amapLocation.city
         }
 
         textView.refreshLocationState()
-        if (amapLocation.d0().isNullOrBlank()) {
+        if (amapLocation.city.isNullOrBlank()) {
             ToastUtils.show("定位失败，请刷新重试")
         }
 

@@ -15,18 +15,18 @@ class LocationCallbackWithTextViewAlt(
 ) : LocationListener {
 
     override fun onLocationChanged(amapLocation: AMapLocation) {
-        val description = amapLocation.d0()
+        val description = amapLocation.city
         if (description.isNullOrEmpty()) {
             // An empty result resets the label to "重新定位" so a click retries, and the view model
             // keeps its old text.
             textView.text = "重新定位"
         } else {
-            textView.text = amapLocation.d0()
-            fragment.vm.locationText.value = amapLocation.d0()
+            textView.text = amapLocation.city
+            fragment.vm.locationText.value = amapLocation.city
         }
 
         textView.refreshLocationState()
-        if (amapLocation.d0().isNullOrBlank()) {
+        if (amapLocation.city.isNullOrBlank()) {
             ToastUtils.show("定位失败，请刷新重试")
         }
 

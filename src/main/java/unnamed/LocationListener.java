@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Receives each location result as it arrives.
  */
-public interface LocationListener {
+public interface LocationListener extends AMapLocationListener {
     /**
      * 通过此接口回调定位结果
      *

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.TextView
-import com.artifex.mupdf.R
+import com.wellalin.labor.R
 import com.wellalin.labor.model.MessageItem
 import com.wellalin.labor.model.MessageItems
 

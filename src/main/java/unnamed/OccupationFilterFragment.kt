@@ -201,9 +201,9 @@ class OccupationFilterFragment(
 
     private fun createFlexboxLayoutManager(): FlexboxLayoutManager {
         return FlexboxLayoutManager(activity).apply {
-            N2(0)
-            O2(1)
-            P2(0)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setAlignItems(0)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 设置开启 上拉下拉监听
@@ -10,11 +12,11 @@ fun setListeners(
     refreshListener: OnRefreshListener?,
     loadMoreListener: OnLoadMoreListener?
 ) {
-    smartLayout.M(refreshListener)
-    smartLayout.L(loadMoreListener)
+    smartLayout.setOnRefreshListener(refreshListener)
+    smartLayout.setOnLoadMoreListener(loadMoreListener)
 }
 /**
- * Only failed refreshes or loads trigger a call, and K always receives the negation of noMoreData.
+ * Only failed refreshes or loads trigger a call, and setEnableLoadMore always receives the negation of noMoreData.
  */
 fun updateRefreshState(
     smartLayout: SmartRefreshLayout,
@@ -22,7 +24,7 @@ fun updateRefreshState(
     loadSuccess: Boolean,
     noMoreData: Boolean
 ) {
-    if (!refreshSuccess) smartLayout.A()
-    if (!loadSuccess) smartLayout.v()
-    smartLayout.K(!noMoreData)
+    if (!refreshSuccess) smartLayout.finishRefresh()
+    if (!loadSuccess) smartLayout.finishLoadMore()
+    smartLayout.setEnableLoadMore(!noMoreData)
 }

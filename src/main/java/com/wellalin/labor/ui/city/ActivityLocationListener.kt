@@ -13,18 +13,18 @@ class ActivityLocationListener(
     private val activity: CityListSelectActivity
 ) : LocationListener {
     /**
-     * An empty d0() resets the label to "重新定位", so a tap opens location settings. Any other value
+     * An empty city resets the label to "重新定位", so a tap opens location settings. Any other value
      * is shown and passed to nameTrigger.
      */
     override fun onLocationChanged(location: AMapLocation) {
-        if (location.d0().isNullOrEmpty()) {
+        if (location.city.isNullOrEmpty()) {
             textView.text = "重新定位"
         } else {
-            textView.text = location.d0()
-            activity.getVm().nameTrigger.value = location.d0()
+            textView.text = location.city
+            activity.getVm().nameTrigger.value = location.city
         }
         textView.updateLocateIcon()
-        if (location.d0().isNullOrBlank()) {
+        if (location.city.isNullOrBlank()) {
             ToastUtils.show("定位失败，请刷新重试")
         }
         // Stopping after the first callback makes each request a single fix.

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.raldaro.library.listener.MyOnClickListener;
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 
 /**
  * bottom dialog

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.raldaro.library.listener.MyOnClickListener;
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 
 /**
  * Dialog with a title, a text field and two buttons, returning the typed text on OK.

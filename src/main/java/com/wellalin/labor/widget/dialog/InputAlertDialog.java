@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.raldaro.library.listener.MyOnClickListener;
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 
 /**
  * Input dialog identical in behaviour to FeedbackDialog, but it uses the dialog_alert_input

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raldaro.library.listener.MyOnClickListener;
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 
 /**
  * Dialog that shows a list of level views supplied by the caller, with OK and Cancel buttons.

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.raldaro.library.listener.MyOnClickListener;
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 
 /**
  * Two-button alert; either a built-in layout or a caller-supplied view that has tvLeft and

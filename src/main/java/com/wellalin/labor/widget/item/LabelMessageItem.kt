@@ -3,7 +3,7 @@ package com.wellalin.labor.widget.item
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.artifex.mupdf.R
+import com.wellalin.labor.R
 import com.wellalin.labor.widget.model.LabelMessage
 
 class LabelMessageItem(val layoutInflater: LayoutInflater) {
@@ -13,7 +13,7 @@ class LabelMessageItem(val layoutInflater: LayoutInflater) {
     // the view to a container.
     val view = layoutInflater.inflate(R.layout.item_label_message, null)
     view.findViewById<TextView>(R.id.label).text = labelMessage.label
-    view.findViewById<TextView>(com.airbnb.lottie.R.id.message).text = labelMessage.message
+    view.findViewById<TextView>(com.wellalin.labor.R.id.message).text = labelMessage.message
     return view
   }
 }

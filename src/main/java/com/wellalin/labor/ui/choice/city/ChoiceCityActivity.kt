@@ -110,14 +110,14 @@ class ChoiceCityActivity(
                 val context = owner.activity?.applicationContext ?: return
                 val locationClient = LocationClient(context)
                 locationListener = LocationListener { location ->
-                    if (location.d0().isNullOrEmpty()) {
+                    if (location.city.isNullOrEmpty()) {
                         locationView.text = "重新定位"
                     } else{
-                        locationView.text = location.d0()
-                        vm.cityName.value = location.d0()
+                        locationView.text = location.city
+                        vm.cityName.value = location.city
                     }
                     locationView.updateLocateIcon()
-                    if (location.d0().isNullOrBlank()) {
+                    if (location.city.isNullOrBlank()) {
                         ToastUtils.show("定位失败，请刷新重试")
                     }
                     // The client stops after the first callback, so each request yields one
@@ -135,14 +135,14 @@ class ChoiceCityActivity(
                 val context = applicationContext ?: return
                 val locationClient = LocationClient(context)
                 locationListener = LocationListener { location ->
-                    if (location.d0().isNullOrEmpty()) {
+                    if (location.city.isNullOrEmpty()) {
                         locationView.text = "重新定位"
                     } else{
-                        locationView.text = location.d0()
-                        vm.cityName.value = location.d0()
+                        locationView.text = location.city
+                        vm.cityName.value = location.city
                     }
                     locationView.updateLocateIcon()
-                    if (location.d0().isNullOrBlank()) {
+                    if (location.city.isNullOrBlank()) {
                         ToastUtils.show("定位失败，请刷新重试")
                     }
                     // The client stops after the first callback, so each request yields one

@@ -252,9 +252,9 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
 
     private fun createFlexLayoutManager() : FlexboxLayoutManager {
         return FlexboxLayoutManager(this).apply {
-            N2(FlexDirection.ROW)
-            O2(FlexWrap.WRAP)
-            P2(AlignItems.FLEX_START)
+            setFlexDirection(FlexDirection.ROW)
+            setFlexWrap(FlexWrap.WRAP)
+            setAlignItems(AlignItems.FLEX_START)
         }
     }
 

@@ -358,7 +358,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
         val dialog = OrgChoiceDialog(this)
         // The dialog's list is found by the container id from the mupdf library's resources, and
         // it shares the company adapter filled by myCompanyResult.
-        val recyclerView = dialog.container.findViewById<RecyclerView>(com.artifex.mupdf.R.id.container)
+        val recyclerView = dialog.container.findViewById<RecyclerView>(com.wellalin.labor.R.id.container)
         recyclerView.adapter = companyAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         companyAdapter.setMItemClickListener { item ->

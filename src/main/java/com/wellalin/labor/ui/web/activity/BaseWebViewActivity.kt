@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityWebBinding
-import unnamed.BridgeWebViewClient
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import unnamed.LocationClient
 import unnamed.LocationListener
 

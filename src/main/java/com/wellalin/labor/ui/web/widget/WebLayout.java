@@ -20,7 +20,7 @@ public class WebLayout implements IWebLayout {
         TwinklingRefreshLayout twinklingRefreshLayout = (TwinklingRefreshLayout) LayoutInflater.from(this.mActivity).inflate(R.layout.web_twinkrefresh_layout, null);
         this.mTwinklingRefreshLayout = twinklingRefreshLayout;
 
-        twinklingRefreshLayout.z();
+        twinklingRefreshLayout.setPureScrollModeOn();
         // web_view must be a descendant of that root, or getWebView returns null.
         mWebView = (WebView) mTwinklingRefreshLayout.findViewById(R.id.web_view);
     }
