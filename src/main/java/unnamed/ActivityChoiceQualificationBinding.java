@@ -85,7 +85,7 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
         if (listDirty != 0L) {
             LiveData<ArrayList<Qualification>> qualificationsLiveData = null;
             if (viewModel != null) {
-                qualificationsLiveData = viewModel.getQualifications();
+                qualificationsLiveData = viewModel.getQualificationsLiveData();
             }
 
             // Slot 1 must match case 1 in onFieldChange, or list changes won't mark bit 2.
@@ -161,7 +161,7 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
 
         if ((dirtyFlags & 14L) != 0L) {
             this.listContainer.setVisibility(visibility);
-            ChoiceQualificationActivity.setViewTopMargin(this.emptyTextView, dimension);
+            ChoiceQualificationActivity.setMarginTop(this.emptyTextView, dimension);
             this.selectedTitleText.setVisibility(visibility);
         }
 
@@ -217,9 +217,9 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
     @Override
     public boolean setVariable(int variableId, Object value) {
         // Variable id 6 is the view model, the same id notifyPropertyChanged reports in
-        // setViewModel.
+        // setVm.
         if (6 == variableId) {
-            this.setViewModel((QualificationViewModel) value);
+            this.setVm((QualificationViewModel) value);
             return true;
         }
 
@@ -251,7 +251,7 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setViewModel(QualificationViewModel viewModel) {
+    public void setVm(QualificationViewModel viewModel) {
         this.viewModel = viewModel;
 
         synchronized (this) {

@@ -12,6 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.Occupation;
 import com.wellalin.labor.model.v2.CityCodeName;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -22,16 +24,16 @@ import java.util.ArrayList;
  * Data binding for the invite-persons screen. Each observed field owns one bit in dirtyFlags, and
  * executeBindings touches only the views whose mask overlaps the bits that are set.
  */
-public class ActivityInvitePersonsBinding extends FilterBindingBase implements BindingClickListener.ClickHandler, CityClickHandler.CityClickCallback, SwitchHandler.SwitchCallback {
+public class ActivityInvitePersonsBinding extends ActivityOrgInvitePersonBinding implements BindingClickListener.ClickHandler, CityClickHandler.CityClickCallback, SwitchHandler.SwitchCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener callback1;
     public final View.OnClickListener callback4;
-    public final CityListener cityCallback;
+    public final CityClickHandler cityCallback;
     public long dirtyFlags;
     public final LinearLayout contentLayout;
     public final LinearLayout footerLayout;
-    public final SwitchListener switchCallback;
+    public final SwitchHandler switchCallback;
 
     static {
         // The size 10 matches the slot count passed to mapBindings. Slots 7 and 8 hold the two
@@ -48,7 +50,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
     }
 
     @Override
-    public final void onLoadMore(int i, OnRefreshListener OnRefreshListener) {
+    public final void onLoadMore(int i, RefreshLayout refreshLayout) {
         BaseViewModel2 baseViewModel2 = this.viewModel;
         if (baseViewModel2 != null) {
             baseViewModel2.loadMore();
@@ -56,7 +58,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
     }
 
     @Override
-    public final void onRefresh(int i, OnRefreshListener OnRefreshListener) {
+    public final void onRefresh(int i, RefreshLayout refreshLayout) {
         BaseViewModel2 baseViewModel2 = this.viewModel;
         if (baseViewModel2 != null) {
             baseViewModel2.refresh();
@@ -71,13 +73,13 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
 
     public ActivityInvitePersonsBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observable local fields, ids 0 to 7 in onFieldChange.
-        super(dataBindingComponent, root, 8, (EditText) bindings[9], (TextView) bindings[1], (CityOccupationItemBinding) bindings[8], (EmptyStateView) bindings[7], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[2], (TextView) bindings[5], (TextView) bindings[6]);
+        super(dataBindingComponent, root, 8, (EditText) bindings[9], (TextView) bindings[1], (ItemFilterCityOccuBinding) bindings[8], (LayoutTitleBinding) bindings[7], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[2], (TextView) bindings[5], (TextView) bindings[6]);
         // Stays -1 until invalidateAll replaces it, so hasPendingBindings reports true during
         // construction.
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings used to locate these views.
         this.etInviteSearchByName.setTag(null);
-        this.setContainedBinding(this.cityOccupationItem);
+        this.setContainedBinding(this.filterBar);
         this.setContainedBinding(this.titleBar);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.contentLayout = linearLayout;
@@ -102,7 +104,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            return this.onChangeLayoutTitle((EmptyStateView) obj, fieldId);
+            return this.onChangeLayoutTitle((LayoutTitleBinding) obj, fieldId);
         }
         if (localFieldId == 1) {
             return this.onChangeOccupations((LiveValue) obj, fieldId);
@@ -120,7 +122,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
             return this.onChangeSubtitleText((LiveValue) obj, fieldId);
         }
         if (localFieldId == 6) {
-            return this.onChangeCityOccupationItem((CityOccupationItemBinding) obj, fieldId);
+            return this.onChangeCityOccupationItem((ItemFilterCityOccuBinding) obj, fieldId);
         }
         if (localFieldId != 7) {
             return false;
@@ -132,7 +134,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
      * Each onChange handler only reacts to fieldId 0, a whole-value change. Returning false tells
      * the framework that nothing was invalidated.
      */
-    public final boolean onChangeLayoutTitle(EmptyStateView emptyStateViewModel, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleBinding emptyStateViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +194,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         return true;
     }
 
-    public final boolean onChangeCityOccupationItem(CityOccupationItemBinding cityOccupationItemBinding, int fieldId) {
+    public final boolean onChangeCityOccupationItem(ItemFilterCityOccuBinding cityOccupationItemBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -222,7 +224,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         if (this.titleBar.hasPendingBindings()) {
             return true;
         }
-        if (this.cityOccupationItem.hasPendingBindings()) {
+        if (this.filterBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,7 +236,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
             this.dirtyFlags = 512L;
         }
         this.titleBar.invalidateAll();
-        this.cityOccupationItem.invalidateAll();
+        this.filterBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -261,7 +263,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         if ((flags & 0x3beL) != 0L) {
             // 0x382 = init | view model | occupations (2) | cities (128).
             if ((flags & 0x382L) != 0L) {
-                LiveData<ArrayList<Occupation>> occupationsData = viewModel != null ? viewModel.getOccupations() : null;
+                LiveData<ArrayList<Occupation>> occupationsData = viewModel != null ? viewModel.getOccupationList() : null;
                 // Registration id 1 sends later occupation changes to onChangeOccupations, which
                 // sets bit 2.
                 updateLiveDataRegistration(1, occupationsData);
@@ -315,7 +317,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
             if ((flags & 0x310L) != 0L) {
                 LiveData<Boolean> showListData;
                 if (viewModel != null) {
-                    showListData = viewModel.getShowList();
+                    showListData = viewModel.getHasData();
                 } else {
                     showListData = null;
                 }
@@ -355,7 +357,7 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         if ((flags & 0x2000L) != 0L) {
             LiveData<ArrayList<CityCodeName>> citiesData;
             if (viewModel != null) {
-                citiesData = viewModel.getCities();
+                citiesData = viewModel.getCityList();
             } else {
                 citiesData = null;
             }
@@ -387,11 +389,11 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         // every data change.
         if ((flags & 0x200L) != 0L) {
             this.etInviteSearchByName.setOnClickListener(this.callback1);
-            RefreshLayoutBindings.setListeners(this.refreshLayout, this.switchCallback, this.cityCallback);
+            SmartRefreshUtil.setListeners(this.refreshLayout, this.switchCallback, this.cityCallback);
             this.actionText.setOnClickListener(this.callback4);
         }
         if ((flags & 0x382L) != 0L) {
-            this.cityOccupationItem.getRoot().setVisibility(filterVisibility);
+            this.filterBar.getRoot().setVisibility(filterVisibility);
         }
         if ((flags & 0x300L) != 0L) {
             this.titleBar.setLayoutTitle(layoutTitle);
@@ -401,19 +403,19 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
             this.emptyText.setVisibility(emptyVisibility);
         }
         if ((flags & 0x32cL) != 0L) {
-            RefreshLayoutBindings.updateRefreshState(this.refreshLayout, loadMoreEnabled, refreshing, noMoreData);
+            SmartRefreshUtil.updateRefreshState(this.refreshLayout, loadMoreEnabled, refreshing, noMoreData);
         }
         // The included bindings run after this binding has pushed values such as the layout title
         // into them.
         ViewDataBinding.executeBindingsOn(this.titleBar);
-        ViewDataBinding.executeBindingsOn(this.cityOccupationItem);
+        ViewDataBinding.executeBindingsOn(this.filterBar);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
-        this.cityOccupationItem.setLifecycleOwner(lifecycleOwner);
+        this.filterBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -438,12 +440,12 @@ public class ActivityInvitePersonsBinding extends FilterBindingBase implements B
         if (6 != variableId) {
             return false;
         }
-        this.setViewModel((WorkerSearchViewModel) variable);
+        this.setVm((WorkerSearchViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(WorkerSearchViewModel workerSearchViewModel) {
+    public void setVm(WorkerSearchViewModel workerSearchViewModel) {
         this.viewModel = workerSearchViewModel;
         synchronized (this) {
             this.dirtyFlags |= 256;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.artifex.mupdf.R;
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.PersonOrgItem;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -31,7 +31,7 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 		INCLUDES = new ViewDataBinding.IncludedLayouts(17);
 		// Both includes hang under the root view and take binding slots 5 and 6. Views with ids
 		// take slots 7 to 16, so mapBindings needs 17 slots.
-		INCLUDES.setIncludes(0, new String[] { "layout_title", "layout_bottom_identity_buttons_call_feedback" }, new int[] { 5, 6 }, new int[] { R.layout.item_zhaopingshixun, R.layout.feedback_button });
+		INCLUDES.setIncludes(0, new String[] { "layout_title", "layout_bottom_identity_buttons_call_feedback" }, new int[] { 5, 6 }, new int[] { R.layout.layout_title, R.layout.layout_bottom_identity_buttons_call_feedback });
 		VIEW_IDS = new SparseIntArray();
 		VIEW_IDS.put(R.id.controller_org_label, 7);
 		VIEW_IDS.put(R.id.controller_age_label, 8);
@@ -60,12 +60,12 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 											   Object[] bindings) {
 		// The local field count of 3 matches the three ids handled in onFieldChange.
 		super(bindingComponent, root, 3, (ConstraintLayout) bindings[8],
-				(LayoutTitleBinding) bindings[6],
+				(LayoutBottomIdentityButtonsCallFeedbackBinding) bindings[6],
 				(TextView) bindings[3],
 				(TextView) bindings[14],
 				(ConstraintLayout) bindings[9],
 				(ImageView) bindings[1],
-				(EmptyStateView) bindings[5],
+				(LayoutTitleBinding) bindings[5],
 				(TextView) bindings[16],
 				(TextView) bindings[10],
 				(LinearLayout) bindings[12],
@@ -303,14 +303,14 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 			case 0 :
 				return onChangePerson((LiveValue<PersonOrgItem>) object, fieldId);
 			case 1 :
-				return onChangeLayoutBottom((EmptyStateView) object, fieldId);
+				return onChangeLayoutBottom((LayoutTitleBinding) object, fieldId);
 			case 2 :
-				return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
+				return onChangeLayoutTitle((LayoutBottomIdentityButtonsCallFeedbackBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	public final boolean onChangeLayoutTitle(LayoutTitleBinding viewModel, int fieldId) {
+	public final boolean onChangeLayoutTitle(LayoutBottomIdentityButtonsCallFeedbackBinding viewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 4;
@@ -320,7 +320,7 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 		return false;
 	}
 
-	public final boolean onChangeLayoutBottom(EmptyStateView viewModel, int fieldId) {
+	public final boolean onChangeLayoutBottom(LayoutTitleBinding viewModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 2;
@@ -353,7 +353,7 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 		// Only id 6 is accepted, the one setViewModel reports through notifyPropertyChanged. Other
 		// ids return false.
 		if (6 == variableId) {
-			setViewModel((PersonViewModel) variable);
+			setVm((PersonViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -361,7 +361,7 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 	}
 
 	@Override
-	public void setViewModel(PersonViewModel viewModel) {
+	public void setVm(PersonViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 8;

@@ -38,7 +38,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
     public ActivityLoginBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[7]
-                , (TitleBgWhiteLayoutBinding) bindings[6]
+                , (LayoutTitleBgWhiteBinding) bindings[6]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -76,7 +76,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
             mDirtyFlags = 0;
         }
 
-        final TitleViewModel clickHandler = mClickHandler;
+        final ClickViewModel clickHandler = mClickHandler;
 
         // Mask 6 covers bit 2 (handler set) and bit 4 (full invalidate), so the title is rebound
         // in either case.
@@ -135,11 +135,11 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitle((TitleBgWhiteLayoutBinding) object, fieldId);
+                return onChangeLayoutTitle((LayoutTitleBgWhiteBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutTitle(TitleBgWhiteLayoutBinding LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleBgWhiteBinding LayoutTitle, int fieldId) {
         // Only a change reported for BR._all marks bit 1. Any other field id is reported as not
         // handled.
         if (fieldId == BR._all) {
@@ -162,7 +162,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
         // Variable id 6 is the only one this binding accepts. Any other id returns false, so the
         // caller can try elsewhere.
         if (6 == variableId) {
-            setClickHandler((ClickHandler2) variable);
+            setClickHandler((ClickViewModel) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
     }
 
     @Override
-    public void setClickHandler(ClickHandler2 ClickHandler) {
+    public void setClickHandler(ClickViewModel ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 2 is what makes the next executeBindings pass push the new handler's title into
@@ -203,7 +203,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
             case 2: {
                 // The field is copied to a local so a concurrent setClickHandler cannot null it
                 // between the check and the call.
-                ClickHandler2 ClickHandler = mClickHandler;
+                ClickViewModel ClickHandler = mClickHandler;
                 clickHandlerLocalVarNull = (ClickHandler != null);
                 if (clickHandlerLocalVarNull) {
                     ClickHandler.click(view);
@@ -211,7 +211,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
                 break;
             }
             case 3: {
-                ClickHandler2 ClickHandler1 = mClickHandler;
+                ClickViewModel ClickHandler1 = mClickHandler;
                 clickHandlerLocalVarNull = (ClickHandler1 != null);
                 if (clickHandlerLocalVarNull) {
                     ClickHandler1.click(view);
@@ -219,15 +219,15 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
                 break;
             }
             case 4: {
-                ClickHandler2 ClickHandler2 = mClickHandler;
-                clickHandlerLocalVarNull = (ClickHandler2 != null);
+                ClickViewModel ClickViewModel = mClickHandler;
+                clickHandlerLocalVarNull = (ClickViewModel != null);
                 if (clickHandlerLocalVarNull) {
-                    ClickHandler2.click(view);
+                    ClickViewModel.click(view);
                 }
                 break;
             }
             case 5: {
-                ClickHandler2 ClickHandler3 = mClickHandler;
+                ClickViewModel ClickHandler3 = mClickHandler;
                 clickHandlerLocalVarNull = (ClickHandler3 != null);
                 if (clickHandlerLocalVarNull) {
                     ClickHandler3.click(view);
@@ -235,7 +235,7 @@ public class ActivityLoginBinding extends LayoutBindingBase implements BindingCl
                 break;
             }
             case 1: {
-                ClickHandler2 ClickHandler4 = mClickHandler;
+                ClickViewModel ClickHandler4 = mClickHandler;
                 clickHandlerLocalVarNull = (ClickHandler4 != null);
                 if (clickHandlerLocalVarNull) {
                     ClickHandler4.click(view);

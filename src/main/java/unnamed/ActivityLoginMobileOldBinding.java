@@ -46,9 +46,9 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
      * Writes the checkbox state back into the view model. This is skipped while the view model or
      * its LiveData is null.
      */
-    public TextChangeListener checkedChangeListener = new TextChangeListener() {
+    public InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
-        public void onChanged() {
+        public void onChange() {
             boolean checked = ActivityLoginMobileOldBinding.this.agreementCheckBox.isChecked();
             FormViewModel viewModel = ActivityLoginMobileOldBinding.this.formViewModel;
             if (viewModel != null) {
@@ -63,10 +63,10 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
      * Sends the name field text back into the view model, with the same null rules as the checkbox
      * listener.
      */
-    public TextChangeListener nameChangeListener = new TextChangeListener() {
+    public InverseBindingListener nameChangeListener = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String name = TextBindingAdapter.getTextString(ActivityLoginMobileOldBinding.this.nameEditText);
+        public void onChange() {
+            String name = TextViewBindingAdapter.getTextString(ActivityLoginMobileOldBinding.this.nameEditText);
             FormViewModel viewModel = ActivityLoginMobileOldBinding.this.formViewModel;
             if (viewModel != null) {
                 LiveValue<String> nameLiveData = viewModel.getNameLiveData();
@@ -79,10 +79,10 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
     /**
      * Sends the phone field text back into the view model, with the same null rules.
      */
-    public TextChangeListener phoneChangeListener = new TextChangeListener() {
+    public InverseBindingListener phoneChangeListener = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String phone = TextBindingAdapter.getTextString(ActivityLoginMobileOldBinding.this.phoneEditText);
+        public void onChange() {
+            String phone = TextViewBindingAdapter.getTextString(ActivityLoginMobileOldBinding.this.phoneEditText);
             FormViewModel viewModel = ActivityLoginMobileOldBinding.this.formViewModel;
             if (viewModel != null) {
                 LiveValue<String> phoneLiveData = viewModel.getPhoneLiveData();
@@ -100,7 +100,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
 
     public ActivityLoginMobileOldBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The 6 is the number of observed local fields, ids 0 to 5, which matches onFieldChange.
-        super(bindingComponent, view, 6, (AppCompatCheckBox) bindings[5], (EditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[8], (TitleBgWhiteLayoutBinding) bindings[7], (ConstraintLayout) bindings[9], (View) bindings[10], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4]);
+        super(bindingComponent, view, 6, (AppCompatCheckBox) bindings[5], (EditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[8], (LayoutTitleBgWhiteBinding) bindings[7], (ConstraintLayout) bindings[9], (View) bindings[10], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4]);
         this.agreementCheckBox.setTag(null);
         this.nameEditText.setTag(null);
         this.phoneEditText.setTag(null);
@@ -219,25 +219,25 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
         }
 
         if ((dirtyFlags & 194L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.agreementCheckBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, checked);
         }
 
         // Listeners are attached only on a full invalidate. Swapping the view model does not
         // reattach them, and they read formViewModel at event time.
         if ((dirtyFlags & 128L) != 0L) {
-            CheckBoxBindingAdapter.setCheckedChangeListener(this.agreementCheckBox, null, this.checkedChangeListener);
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameChangeListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, this.checkedChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneChangeListener);
             this.sendCodeText.setOnClickListener(this.clickListener1);
             this.loginButton.setOnClickListener(this.clickListener3);
         }
 
         if ((dirtyFlags & 200L) != 0L) {
-            TextBindingAdapter.setText(this.nameEditText, name);
+            TextViewBindingAdapter.setText(this.nameEditText, name);
         }
 
         if ((dirtyFlags & 208L) != 0L) {
-            TextBindingAdapter.setText(this.phoneEditText, phone);
+            TextViewBindingAdapter.setText(this.phoneEditText, phone);
         }
 
         if ((dirtyFlags & 192L) != 0L) {
@@ -245,12 +245,12 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
         }
 
         if ((dirtyFlags & 196L) != 0L) {
-            TextBindingAdapter.setText(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.hintText, hint);
         }
 
         if ((dirtyFlags & 224L) != 0L) {
             // The hint text is clickable only while agreed is true.
-            ViewBindingAdapter.setOnClickListenerEnabled(this.hintText, this.clickListener2, agreed);
+            ViewBindingAdapter.setOnClick(this.hintText, this.clickListener2, agreed);
         }
 
         executeBindingsOn(this.topLayoutTitleBlue);
@@ -287,7 +287,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeIncludedLayout((TitleBgWhiteLayoutBinding) object, fieldId);
+                return this.onChangeIncludedLayout((LayoutTitleBgWhiteBinding) object, fieldId);
             case 1:
                 return this.onChangeCheckedLiveData((LiveValue) object, fieldId);
             case 2:
@@ -348,7 +348,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
         return false;
     }
 
-    public final boolean onChangeIncludedLayout(TitleBgWhiteLayoutBinding includedLayout, int fieldId) {
+    public final boolean onChangeIncludedLayout(LayoutTitleBgWhiteBinding includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

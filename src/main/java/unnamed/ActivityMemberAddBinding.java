@@ -22,7 +22,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * edits from four text fields back into the view model, and sends eleven clickable views to the
  * view model's click handler.
  */
-public class ActivityMemberAddBinding extends MemberAddBindingBase implements BindingClickListener.ClickHandler {
+public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding implements BindingClickListener.ClickHandler {
 
     /**
      * Thirty-one view slots, matching the count passed to mapBindings. Slot 15 holds the included
@@ -54,7 +54,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
                 LiveValue<String> name = memberAddViewModel.getName();
                 if (name != null) {
@@ -71,7 +71,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(subtitleEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
                 LiveValue<String> subtitle = memberAddViewModel.getSubtitle();
                 if (subtitle != null) {
@@ -81,13 +81,13 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
     };
     /**
-     * Same write-back for priceEdit into getPrice. The text is stored as a String, unparsed.
+     * Same write-back for etBankNum into getPrice. The text is stored as a String, unparsed.
      */
     public InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(priceEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            String text = TextViewBindingAdapter.getTextString(etBankNum);
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
                 LiveValue<String> price = memberAddViewModel.getPrice();
                 if (price != null) {
@@ -103,7 +103,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(addressEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
                 LiveValue<String> address = memberAddViewModel.getAddress();
                 if (address != null) {
@@ -119,7 +119,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // Slot 0 is the root, and slot 15 receives the included "layout_title" binding.
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{2131427562});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 16);
+        sViewsWithIds.put(R.id.scrollView, 16);
         sViewsWithIds.put(2131231706, 17);
         sViewsWithIds.put(2131231710, 18);
         sViewsWithIds.put(2131231724, 19);
@@ -182,7 +182,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             case 4:
                 return onNoteChanged((LiveValue) obj, fieldId);
             case 5:
-                return onLayoutTitleChanged((EmptyStateView) obj, fieldId);
+                return onLayoutTitleChanged((LayoutTitleBinding) obj, fieldId);
             case 6:
                 return onDescriptionChanged((LiveValue) obj, fieldId);
             default:
@@ -194,77 +194,77 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
     public final void onClick(int i, View view) {
         switch (i) {
             case 1: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 2: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 3: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 4: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 5: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 6: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 7: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 8: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 9: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 10: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 11: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
@@ -290,7 +290,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberAddViewModel memberAddViewModel = viewModel;
+        MemberAddInfoViewModel memberAddViewModel = viewModel;
         // Mask 384 is 0x100|0x80: values with no observed field refresh only on a full rebind or a
         // view-model change.
         String imgUrl = ((flags & 384) == 0 || memberAddViewModel == null) ? null : memberAddViewModel.getImgUrl();
@@ -359,7 +359,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             this.secondNoteText.setOnClickListener(this.secondNoteClickListener);
             TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, null, null, null, this.subtitleListener);
             this.firstActionText.setOnClickListener(this.firstActionClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, this.priceListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBankNum, null, null, null, this.priceListener);
             this.descriptionText.setOnClickListener(this.descriptionClickListener);
             this.thirdNoteText.setOnClickListener(this.thirdNoteClickListener);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.addressListener);
@@ -386,7 +386,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             TextViewBindingAdapter.setText(this.subtitleEdit, subtitle);
         }
         if ((flags & 392) != 0) {
-            TextViewBindingAdapter.setText(this.priceEdit, price);
+            TextViewBindingAdapter.setText(this.etBankNum, price);
         }
         if ((flags & 448) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, description);
@@ -408,17 +408,17 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
 
     @Override
     public boolean setVariable(int i, Object obj) {
-        // Only variable id 6 is accepted, and it must be a MemberAddViewModel. Any other id
+        // Only variable id 6 is accepted, and it must be a MemberAddInfoViewModel. Any other id
         // returns false so the caller can try elsewhere.
         if (6 != i) {
             return false;
         }
-        setViewModel((MemberAddViewModel) obj);
+        setVm((MemberAddInfoViewModel) obj);
         return true;
     }
 
     @Override
-    public void setViewModel(MemberAddViewModel memberAddViewModel) {
+    public void setVm(MemberAddInfoViewModel memberAddViewModel) {
         // The field is assigned before the bit is set, so the rebind triggered next reads the new
         // model.
         this.viewModel = memberAddViewModel;
@@ -431,7 +431,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         super.requestRebind();
     }
 
-    public final boolean onLayoutTitleChanged(EmptyStateView emptyStateView, int i) {
+    public final boolean onLayoutTitleChanged(LayoutTitleBinding emptyStateView, int i) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Any other id is reported
         // as not handled.
         if (i != 0) {
@@ -482,7 +482,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             return false;
         }
         synchronized (this) {
-            // Bit 0x8, tested by mask 392 for priceEdit.
+            // Bit 0x8, tested by mask 392 for etBankNum.
             this.dirtyFlags |= 8;
         }
         return true;
@@ -514,7 +514,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // Seven observable slots (0 to 6) are declared. The indices must match the slot numbers in
         // mapBindings and sViewsWithIds.
         super(bindingComponent, view, 7, (ConstraintLayout) bindings[21], (EditText) bindings[5], (ImageView) bindings[6],
-                (ImageView) bindings[12], (EmptyStateView) bindings[15], (RecyclerView) bindings[30],
+                (ImageView) bindings[12], (LayoutTitleBinding) bindings[15], (RecyclerView) bindings[30],
                 (NestedScrollView) bindings[16], (TextView) bindings[7], (TextView) bindings[23], (TextView) bindings[22],
                 (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[25],
                 (TextView) bindings[11], (TextView) bindings[27], (EditText) bindings[4], (TextView) bindings[20],
@@ -535,7 +535,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         this.secondNoteText.setTag(null);
         this.subtitleEdit.setTag(null);
         this.firstActionText.setTag(null);
-        this.priceEdit.setTag(null);
+        this.etBankNum.setTag(null);
         this.descriptionText.setTag(null);
         this.thirdNoteText.setTag(null);
         this.addressEdit.setTag(null);

@@ -46,7 +46,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     public ActivityMemberListProjectChocieBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 5 is the number of observed fields, which matches local field ids 0 to 4 in
         // onFieldChange.
-        super(bindingComponent, root, 5, (EditText) bindings[5], (EmptyStateView) bindings[4], (RecyclerView) bindings[7],
+        super(bindingComponent, root, 5, (EditText) bindings[5], (LayoutTitleBinding) bindings[4], (RecyclerView) bindings[7],
                 (SmartRefreshLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[6]);
         // Registers the included title binding as a child, so this binding can drive its lifecycle
         // owner and rebinds.
@@ -228,7 +228,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFlagZeroChanged((EmptyStateView) object, fieldId);
+                return onFlagZeroChanged((LayoutTitleBinding) object, fieldId);
             case 1:
                 return onFlagOneChanged((LiveValue<Boolean>) object, fieldId);
             case 2:
@@ -273,7 +273,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     /**
      * Only fieldId 0 marks the field dirty and asks for a rebind. Any other fieldId returns false.
      */
-    public final boolean onFlagZeroChanged(final EmptyStateView emptyStateView, final int fieldId) {
+    public final boolean onFlagZeroChanged(final LayoutTitleBinding emptyStateView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
-    public TextChangeListener titleWatcher;
+    public InverseBindingListener titleWatcher;
     public final View.OnClickListener callback4;
     public final View.OnClickListener callback2;
     public final View.OnClickListener callback5;
@@ -40,14 +40,14 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
     public ActivityMemberUpdateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 passed to super is the number of observable slots, local field ids 0 to 5. Each
         // dirty bit from 1 to 32 belongs to one of those slots.
-        super(bindingComponent, root, 6, (EditText) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (EmptyStateView) bindings[9], (RecyclerView) bindings[18], (NestedScrollView) bindings[10], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[8]);
+        super(bindingComponent, root, 6, (EditText) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (LayoutTitleBinding) bindings[9], (RecyclerView) bindings[18], (NestedScrollView) bindings[10], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[8]);
         // Writes edits of the title input back into the view model.
-        this.titleWatcher = new TextChangeListener() {
+        this.titleWatcher = new InverseBindingListener() {
             @Override
-            public void onTextChanged() {
+            public void onChange() {
                 // Runs on every text edit. If there is no view model or no title value, the edit
                 // is dropped and not stored anywhere.
-                String textValue = TextBindingAdapter.getText(ActivityMemberUpdateBinding.this.titleInput);
+                String textValue = TextViewBindingAdapter.getTextString(ActivityMemberUpdateBinding.this.titleInput);
                 boolean viewModelJavaLangObjectNull = ActivityMemberUpdateBinding.this.viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     LiveValue<String> viewModelTitleText = ActivityMemberUpdateBinding.this.viewModel.getTitleText();
@@ -146,7 +146,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         // depend on view-model values.
         if ((128 & dirtyFlags) != 0) {
             this.titleInput.setOnClickListener(this.callback2);
-            TextBindingAdapter.bindTextWatcher(this.titleInput, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleWatcher);
             this.avatarImage.setOnClickListener(this.callback3);
             this.editImage.setOnClickListener(this.callback4);
             this.hintText.setOnClickListener(this.callback1);
@@ -155,22 +155,22 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         // Writing the title back can fire titleWatcher, which sets the same value on the view
         // model.
         if ((194 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleInput, viewModelTitleTextPrepareData);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleTextPrepareData);
         }
         if ((192 & dirtyFlags) != 0) {
             this.layoutTitleView.setLayoutTitle(viewModelLayoutTitle);
         }
         if ((200 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.addressText, viewModelAddressTextPrepareData2);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressTextPrepareData2);
         }
         if ((208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleTextPrepareData3);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleTextPrepareData3);
         }
         if ((224 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.hintText, viewModelHintTextPrepareData4);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintTextPrepareData4);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.nameText, viewModelNameTextPrepareData1);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameTextPrepareData1);
         }
         // The child binding runs after this one so that it sees the LayoutTitle set just above.
         ViewDataBinding.executeBindingsOn(this.layoutTitleView);
@@ -202,7 +202,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutTitle((EmptyStateView) object, fieldId);
+                return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
             case 1:
                 return onChangeTitleText((LiveValue) object, fieldId);
             case 2:
@@ -291,7 +291,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         super.requestRebind();
     }
 
-    public final boolean onChangeLayoutTitle(EmptyStateView LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
         // Only a change to the whole object (fieldId 0) marks the layout dirty. Other field ids
         // are ignored.
         if (fieldId != 0) {
@@ -362,7 +362,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         sViewsWithIds = sparseIntArray;
         // Views with plain ids are mapped to binding indices 10 to 18 here. They are not bound to
         // data.
-        sparseIntArray.put(com.airbnb.lottie.R.id.scrollView, 10);
+        sparseIntArray.put(R.id.scrollView, 10);
         sViewsWithIds.put(2131231706, 11);
         sViewsWithIds.put(2131231724, 12);
         sViewsWithIds.put(2131231689, 13);

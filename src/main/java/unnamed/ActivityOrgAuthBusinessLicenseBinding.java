@@ -103,7 +103,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         // Only local field 0, the included title layout, is observed. Other ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedLayout((EmptyStateView) object, fieldId);
+                return onChangeIncludedLayout((LayoutTitleBinding) object, fieldId);
         }
 
         return false;
@@ -185,7 +185,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         super.h0();
     }
 
-    public final boolean onChangeIncludedLayout(EmptyStateView layout, int fieldId) {
+    public final boolean onChangeIncludedLayout(LayoutTitleBinding layout, int fieldId) {
         boolean changed = false;
         // Only field id 0 of the included layout sets bit 0. Other field ids are ignored.
         if (fieldId == 0) {
@@ -202,7 +202,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     public ActivityOrgAuthBusinessLicenseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 0 and 1 are the scroll and root views kept below. The rest go to the superclass,
         // with 7 as the included title layout.
-        super(bindingComponent, root, 1, (View) bindings[15], (View) bindings[16], (ConstraintLayout) bindings[8], (ImageView) bindings[2], (ImageView) bindings[3], (EmptyStateView) bindings[7], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, (View) bindings[15], (View) bindings[16], (ConstraintLayout) bindings[8], (ImageView) bindings[2], (ImageView) bindings[3], (LayoutTitleBinding) bindings[7], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
 
         clickTarget1.setTag(null);
         clickTarget2.setTag(null);

@@ -115,10 +115,10 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         if (code != 0) {
             return false;
         }
-        return onChangeTitleLayout((EmptyStateView) target, index);
+        return onChangeTitleLayout((LayoutTitleBinding) target, index);
     }
 
-    public final boolean onChangeTitleLayout(EmptyStateView layoutTitle, int index) {
+    public final boolean onChangeTitleLayout(LayoutTitleBinding layoutTitle, int index) {
         // Only index 0, a change of the whole object, marks the binding dirty. Other property ids
         // are declined.
         if (index == 0) {
@@ -245,7 +245,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
                 (ImageView) objects[4],
                 (ImageView) objects[3],
                 (ImageView) objects[5],
-                (EmptyStateView) objects[7],
+                (LayoutTitleBinding) objects[7],
                 (TextView) objects[8],
                 (TextView) objects[10],
                 (TextView) objects[15],

@@ -77,7 +77,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
         // The 6 is the number of observed local fields (ids 0-5, handled in onFieldChange). Each
         // cast depends on the slot numbers in the static tables, so reordering either side breaks
         // the cast.
-        super(bindingComponent, root, 6, (AppCompatCheckBox) bindings[31], (View) bindings[18], (View) bindings[19], (ConstraintLayout) bindings[11], (ImageView) bindings[9], (EmptyStateView) bindings[10], (RecyclerView) bindings[30], (NestedScrollView) bindings[20], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[23], (TextView) bindings[32], (TextView) bindings[29], (EditText) bindings[1], (TextView) bindings[21], (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[6], (TextView) bindings[26], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[27], (TextView) bindings[4], (TextView) bindings[24], (TextView) bindings[5], (TextView) bindings[25], (TextView) bindings[8], (TextView) bindings[28], (TextView) bindings[33]);
+        super(bindingComponent, root, 6, (AppCompatCheckBox) bindings[31], (View) bindings[18], (View) bindings[19], (ConstraintLayout) bindings[11], (ImageView) bindings[9], (LayoutTitleBinding) bindings[10], (RecyclerView) bindings[30], (NestedScrollView) bindings[20], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[23], (TextView) bindings[32], (TextView) bindings[29], (EditText) bindings[1], (TextView) bindings[21], (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[6], (TextView) bindings[26], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[27], (TextView) bindings[4], (TextView) bindings[24], (TextView) bindings[5], (TextView) bindings[25], (TextView) bindings[8], (TextView) bindings[28], (TextView) bindings[33]);
         // Set to all bits until invalidateAll below narrows it to 128, the initial-bind bit.
         this.mDirtyFlags = -1;
         this.bankPrompt.setTag(null);
@@ -211,22 +211,22 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             this.titleLayout.setLayoutTitle(layoutTitle);
         }
         if ((dirtyFlags & 224) != 0) {
-            TextBindingAdapter.setText(this.addressText, businessLicenseAddress);
-            TextBindingAdapter.setText(this.licenseNameText, businessLicenseName);
-            TextBindingAdapter.setText(this.certificateText, numberBusinessLicense);
+            TextViewBindingAdapter.setText(this.addressText, businessLicenseAddress);
+            TextViewBindingAdapter.setText(this.licenseNameText, businessLicenseName);
+            TextViewBindingAdapter.setText(this.certificateText, numberBusinessLicense);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.setText(this.idCardNumberText, idCardNumber);
-            TextBindingAdapter.setText(this.idCardNameText, idCardName);
+            TextViewBindingAdapter.setText(this.idCardNumberText, idCardNumber);
+            TextViewBindingAdapter.setText(this.idCardNameText, idCardName);
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setText(this.etNumber, numberValue);
+            TextViewBindingAdapter.setText(this.etNumber, numberValue);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.codeText, noValue);
+            TextViewBindingAdapter.setText(this.codeText, noValue);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindingAdapter.setText(this.etName, stringValue);
+            TextViewBindingAdapter.setText(this.etName, stringValue);
         }
         // Always runs, so the included title layout processes its own pending changes every pass.
         ViewDataBinding.executeBindingsOn(this.titleLayout);
@@ -273,7 +273,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             case 3:
                 return onIdentityChanged((LiveValue) object, fieldId);
             case 4:
-                return onTitleBindingChanged((EmptyStateView) object, fieldId);
+                return onTitleBindingChanged((LayoutTitleBinding) object, fieldId);
             case 5:
                 return onLicenseChanged((LiveValue) object, fieldId);
         }
@@ -347,7 +347,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
         super.requestRebind();
     }
 
-    public final boolean onTitleBindingChanged(EmptyStateView EmptyStateView, int fieldId) {
+    public final boolean onTitleBindingChanged(LayoutTitleBinding LayoutTitleBinding, int fieldId) {
         // Only a whole-object change (fieldId 0) marks dirty. Property-level notifications are
         // ignored.
         if (fieldId != 0) {

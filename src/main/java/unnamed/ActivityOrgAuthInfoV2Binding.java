@@ -46,7 +46,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
 
     public ActivityOrgAuthInfoV2Binding(BindingComponent bindingComponent, View view, Object[] objArr) {
         // 6 is the number of observed field slots, ids 0–5, as dispatched in onFieldChange.
-        super(bindingComponent, view, 6, (AppCompatCheckBox) objArr[34], (LinearLayout) objArr[21], (LinearLayout) objArr[25], (LinearLayout) objArr[30], (View) objArr[18], (View) objArr[19], (ConstraintLayout) objArr[11], (ImageView) objArr[9], (EmptyStateView) objArr[10], (RecyclerView) objArr[33], (NestedScrollView) objArr[20], (TextView) objArr[12], (TextView) objArr[14], (TextView) objArr[16], (TextView) objArr[3], (TextView) objArr[24], (TextView) objArr[35], (TextView) objArr[32], (TextView) objArr[1], (TextView) objArr[22], (TextView) objArr[2], (TextView) objArr[23], (TextView) objArr[6], (TextView) objArr[28], (TextView) objArr[13], (TextView) objArr[15], (TextView) objArr[17], (TextView) objArr[7], (TextView) objArr[29], (TextView) objArr[4], (TextView) objArr[26], (TextView) objArr[5], (TextView) objArr[27], (TextView) objArr[8], (TextView) objArr[31], (TextView) objArr[36]);
+        super(bindingComponent, view, 6, (AppCompatCheckBox) objArr[34], (LinearLayout) objArr[21], (LinearLayout) objArr[25], (LinearLayout) objArr[30], (View) objArr[18], (View) objArr[19], (ConstraintLayout) objArr[11], (ImageView) objArr[9], (LayoutTitleBinding) objArr[10], (RecyclerView) objArr[33], (NestedScrollView) objArr[20], (TextView) objArr[12], (TextView) objArr[14], (TextView) objArr[16], (TextView) objArr[3], (TextView) objArr[24], (TextView) objArr[35], (TextView) objArr[32], (TextView) objArr[1], (TextView) objArr[22], (TextView) objArr[2], (TextView) objArr[23], (TextView) objArr[6], (TextView) objArr[28], (TextView) objArr[13], (TextView) objArr[15], (TextView) objArr[17], (TextView) objArr[7], (TextView) objArr[29], (TextView) objArr[4], (TextView) objArr[26], (TextView) objArr[5], (TextView) objArr[27], (TextView) objArr[8], (TextView) objArr[31], (TextView) objArr[36]);
         // This -1 is replaced by 128 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.avatarImage.setTag(null);
@@ -196,22 +196,22 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
             this.toolbarLayout.setLayoutTitle(layoutTitle);
         }
         if ((j2 & 224) != 0) {
-            TextBindingAdapter.setText(this.titleText, licenseAddress);
-            TextBindingAdapter.setText(this.subtitleText, licenseName);
-            TextBindingAdapter.setText(this.priceText, licenseCertificate);
+            TextViewBindingAdapter.setText(this.titleText, licenseAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, licenseName);
+            TextViewBindingAdapter.setText(this.priceText, licenseCertificate);
         }
         if ((j2 & 200) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, identityIdCard);
-            TextBindingAdapter.setText(this.nameText, identityName);
+            TextViewBindingAdapter.setText(this.descriptionText, identityIdCard);
+            TextViewBindingAdapter.setText(this.nameText, identityName);
         }
         if ((j2 & 194) != 0) {
-            TextBindingAdapter.setText(this.dateText, nameValue);
+            TextViewBindingAdapter.setText(this.dateText, nameValue);
         }
         if ((j2 & 196) != 0) {
-            TextBindingAdapter.setText(this.phoneText, idNumberValue);
+            TextViewBindingAdapter.setText(this.phoneText, idNumberValue);
         }
         if ((j2 & 193) != 0) {
-            TextBindingAdapter.setText(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.addressText, addressValue);
         }
         // The included toolbar binds last, after its title was set above.
         ViewDataBinding.executeBindingsOn(this.toolbarLayout);
@@ -259,7 +259,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
             return onChangeIdentity((LiveValue) obj, i3);
         }
         if (i2 == 4) {
-            return onChangeBusinessTitle((EmptyStateView) obj, i3);
+            return onChangeBusinessTitle((LayoutTitleBinding) obj, i3);
         }
         if (i2 != 5) {
             return false;
@@ -310,7 +310,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
      * Bit 16 is not in any mask that executeBindings tests, so setting it only makes
      * hasPendingBindings return true.
      */
-    public final boolean onChangeBusinessTitle(EmptyStateView emptyStateView, int i2) {
+    public final boolean onChangeBusinessTitle(LayoutTitleBinding emptyStateView, int i2) {
         if (i2 != 0) {
             return false;
         }
@@ -449,7 +449,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
         sViewsWithIds.put(2131231767, 17);
         sViewsWithIds.put(2131230958, 18);
         sViewsWithIds.put(2131230959, 19);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 20);
+        sViewsWithIds.put(R.id.scrollView, 20);
         sViewsWithIds.put(2131230937, 21);
         sViewsWithIds.put(2131231676, 22);
         sViewsWithIds.put(2131231681, 23);

@@ -31,8 +31,8 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             new int[] {12},
             new int[] {2131427557});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 13);
-        sViewsWithIds.put(com.artifex.mupdf.R.id.label, 14);
+        sViewsWithIds.put(R.id.scrollView, 13);
+        sViewsWithIds.put(R.id.label, 14);
         sViewsWithIds.put(2131231079, 15);
         sViewsWithIds.put(2131231672, 16);
         sViewsWithIds.put(2131231706, 17);
@@ -68,12 +68,12 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
     public ActivityOrgDetailClassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots handled by onFieldChange.
         super(bindingComponent, root, 8
-            , (LayoutBottomButtonModel) bindings[12]
+            , (LayoutBottomIdentityButtonsBinding) bindings[12]
             , (ImageView) bindings[4]
             , (ImageView) bindings[2]
             , (TextView) bindings[15]
             , (ImageView) bindings[10]
-            , (EmptyStateView) bindings[11]
+            , (LayoutTitleBinding) bindings[11]
             , (TextView) bindings[14]
             , (TextView) bindings[20]
             , (RecyclerView) bindings[25]
@@ -199,11 +199,11 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             case 3 :
                 return onChangeViewModelUserName((LiveValue<String>) object, fieldId);
             case 4 :
-                return onChangeEmptyState((EmptyStateView) object, fieldId);
+                return onChangeEmptyState((LayoutTitleBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelOrgDetail((LiveValue<OrgDetail>) object, fieldId);
             case 6 :
-                return onChangeLayoutBottom((LayoutBottomButtonModel) object, fieldId);
+                return onChangeLayoutBottom((LayoutBottomIdentityButtonsBinding) object, fieldId);
             case 7 :
                 return onChangeViewModelMessage((LiveValue<String>) object, fieldId);
         }
@@ -247,7 +247,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         }
         return false;
     }
-    public final boolean onChangeEmptyState(EmptyStateView EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(LayoutTitleBinding EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +265,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         }
         return false;
     }
-    public final boolean onChangeLayoutBottom(LayoutBottomButtonModel LayoutBottom, int fieldId) {
+    public final boolean onChangeLayoutBottom(LayoutBottomIdentityButtonsBinding LayoutBottom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -437,28 +437,28 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
 
             // The avatar is loaded from the title value, with a fixed drawable as fallback and 20
             // passed as the last argument.
-            ImageBinding.loadImage(this.ivAvatar, viewModelTitleGet, DrawableLoader.getDrawable(this.ivAvatar.getContext(), 2131165454) , 20);
+            ImageBinding.loadImage(this.ivAvatar, viewModelTitleGet, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165454) , 20);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrgName, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.tvOrgName, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.tvNameValue, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.tvNameValue, viewModelNameGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSubtitle, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUserNameValue, viewModelOrgDetailUserName);
-            TextBindingAdapter.setText(this.tvMobileValue, viewModelMobile);
+            TextViewBindingAdapter.setText(this.tvUserNameValue, viewModelOrgDetailUserName);
+            TextViewBindingAdapter.setText(this.tvMobileValue, viewModelMobile);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
         }
         // Included bindings run after this one so they see models set above in the same pass.
         executeBindingsOn(mLayoutTitleBinding);

@@ -53,9 +53,9 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
 
     public ActivityOrgDetailClassV2Binding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 8 observed fields, which matches local field ids 0 to 7 in onFieldChange.
-        super(bindingComponent, root, 8, (TextView) bindings[16], (LayoutBottomButtonModel) bindings[13], (LinearLayout) bindings[15],
+        super(bindingComponent, root, 8, (TextView) bindings[16], (LayoutBottomIdentityButtonsBinding) bindings[13], (LinearLayout) bindings[15],
                 (LinearLayout) bindings[23], (TextView) bindings[24], (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[17],
-                (ImageView) bindings[11], (EmptyStateView) bindings[12], (RecyclerView) bindings[29], (NestedScrollView) bindings[14],
+                (ImageView) bindings[11], (LayoutTitleBinding) bindings[12], (RecyclerView) bindings[29], (NestedScrollView) bindings[14],
                 (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[10],
                 (TextView) bindings[26], (EditText) bindings[3], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[21],
                 (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[9], (TextView) bindings[25], (TextView) bindings[6],
@@ -103,7 +103,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{13}, new int[]{2131427557});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 14 to 29.
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 14);
+        sViewsWithIds.put(R.id.scrollView, 14);
         sViewsWithIds.put(2131230937, 15);
         sViewsWithIds.put(2131230856, 16);
         sViewsWithIds.put(2131231079, 17);
@@ -236,29 +236,29 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
 
         if ((0x302L & dirtyFlags) != 0) {
             // Reloads the avatar only when its URL or the view model changes.
-            ImageBinding.setImageUrl(avatarImage, viewAvatarGetValue, u.d(avatarImage.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(avatarImage, viewAvatarGetValue, AppCompatResources.getDrawable(avatarImage.getContext(), 2131165455), 10);
         }
 
         if ((0x380L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(titleText, viewTitleGetValue);
+            TextViewBindingAdapter.setText(titleText, viewTitleGetValue);
         }
 
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(nameText, viewNameGetValue);
+            TextViewBindingAdapter.setText(nameText, viewNameGetValue);
         }
 
         if ((0x304L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(phoneText, viewPhoneGetValue);
+            TextViewBindingAdapter.setText(phoneText, viewPhoneGetValue);
         }
 
         if ((0x320L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(idCardText, idCard);
-            TextBindingAdapter.setText(userNameText, userName);
-            TextBindingAdapter.setText(mobileText, mobile);
+            TextViewBindingAdapter.setText(idCardText, idCard);
+            TextViewBindingAdapter.setText(userNameText, userName);
+            TextViewBindingAdapter.setText(mobileText, mobile);
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(addressText, viewAddressGetValue);
+            TextViewBindingAdapter.setText(addressText, viewAddressGetValue);
         }
         // The included bindings run after receiving their new models, so they update in this same
         // pass.
@@ -306,11 +306,11 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             case 3:
                 return onFlagThreeChanged((LiveValue<String>) object, fieldId);
             case 4:
-                return onFlagFourChanged((EmptyStateView) object, fieldId);
+                return onFlagFourChanged((LayoutTitleBinding) object, fieldId);
             case 5:
                 return onFlagFiveChanged((LiveValue<OrgDetail>) object, fieldId);
             case 6:
-                return onFlagSixChanged((LayoutBottomButtonModel) object, fieldId);
+                return onFlagSixChanged((LayoutBottomIdentityButtonsBinding) object, fieldId);
             case 7:
                 return onFlagSevenChanged((LiveValue<String>) object, fieldId);
         }
@@ -438,7 +438,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
     /**
      * Only fieldId 0 marks the field dirty and asks for a rebind. Any other fieldId returns false.
      */
-    public final boolean onFlagSixChanged(final LayoutBottomButtonModel layoutBottomButtonModel, final int fieldId) {
+    public final boolean onFlagSixChanged(final LayoutBottomIdentityButtonsBinding layoutBottomButtonModel, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -448,7 +448,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         return false;
     }
 
-    public final boolean onFlagFourChanged(final EmptyStateView emptyStateView, final int fieldId) {
+    public final boolean onFlagFourChanged(final LayoutTitleBinding emptyStateView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -45,7 +45,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
     public ActivityOrgDetailV2Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 passed to super is the number of observable slots, local field ids 0 to 6, which
         // match bits 1 to 64.
-        super(bindingComponent, root, 7, (TextView) bindings[19], (LayoutBottomButtonModel) bindings[16], (TextView) bindings[12], (TextView) bindings[24], (LinearLayout) bindings[18], (LinearLayout) bindings[25], (TextView) bindings[26], (ImageView) bindings[2], (TextView) bindings[20], (ImageView) bindings[14], (EmptyStateView) bindings[15], (RecyclerView) bindings[29], (NestedScrollView) bindings[17], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[28], (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[27]);
+        super(bindingComponent, root, 7, (TextView) bindings[19], (LayoutBottomIdentityButtonsBinding) bindings[16], (TextView) bindings[12], (TextView) bindings[24], (LinearLayout) bindings[18], (LinearLayout) bindings[25], (TextView) bindings[26], (ImageView) bindings[2], (TextView) bindings[20], (ImageView) bindings[14], (LayoutTitleBinding) bindings[15], (RecyclerView) bindings[29], (NestedScrollView) bindings[17], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[28], (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[27]);
         this.mDirtyFlags = -1;
         // Both includes, the bottom buttons and the title, are registered as child bindings.
         setContainedBinding(this.layoutBottomView);
@@ -185,20 +185,20 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
             this.orgAddressText.setOnClickListener(this.callback9);
         }
         if ((448 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.introductionText, companyIntroductionGetValuePrepareData2);
+            TextViewBindingAdapter.setText(this.introductionText, companyIntroductionGetValuePrepareData2);
         }
         if ((388 & dirtyFlags) != 0) {
             // The drawable resource is passed as the fallback image, and 10 is an extra argument
             // to the adapter.
-            ImageBindingAdapter.setImageUrl(this.logoImage, companyNameGetValuePrepareData1, DrawableResolver.getDrawable(this.logoImage.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(this.logoImage, companyNameGetValuePrepareData1, AppCompatResources.getDrawable(this.logoImage.getContext(), 2131165455), 10);
         }
         if ((dirtyFlags & 400) != 0) {
-            TextBindingAdapter.setText(this.addressText, orgDetailAddressGetDataPrepareData);
-            TextBindingAdapter.setText(this.orgCompanyText, orgDetailCompanyNameGetDataPrepareData);
-            TextBindingAdapter.setText(this.certificateText, companyVerifyCertificateGetMsgPrepareData2);
-            TextBindingAdapter.setText(this.idCardText, orgDetailIDCardGetDataPrepareData);
-            TextBindingAdapter.setText(this.userNameText, orgDetailUserNameGetDataPrepareData3);
-            TextBindingAdapter.setText(this.mobileText, orgDetailMobileGetDataPrepareData);
+            TextViewBindingAdapter.setText(this.addressText, orgDetailAddressGetDataPrepareData);
+            TextViewBindingAdapter.setText(this.orgCompanyText, orgDetailCompanyNameGetDataPrepareData);
+            TextViewBindingAdapter.setText(this.certificateText, companyVerifyCertificateGetMsgPrepareData2);
+            TextViewBindingAdapter.setText(this.idCardText, orgDetailIDCardGetDataPrepareData);
+            TextViewBindingAdapter.setText(this.userNameText, orgDetailUserNameGetDataPrepareData3);
+            TextViewBindingAdapter.setText(this.mobileText, orgDetailMobileGetDataPrepareData);
         }
         // One visibility value drives all six detail rows, so they always hide and show together.
         if ((dirtyFlags & 386) != 0) {
@@ -210,7 +210,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
             this.stateLabel.setVisibility(addressSubGone);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextBindingAdapter.setText(this.orgAddressText, addressSubPrepareData);
+            TextViewBindingAdapter.setText(this.orgAddressText, addressSubPrepareData);
         }
         // The children run last so that they pick up the models set earlier in this pass.
         ViewDataBinding.executeBindingsOn(this.layoutTitleView);
@@ -253,11 +253,11 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
             case 2:
                 return onChangeNameText((LiveValue) object, fieldId);
             case 3:
-                return onChangeLayoutTitle((EmptyStateView) object, fieldId);
+                return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
             case 4:
                 return onChangeOrgDetail((LiveValue) object, fieldId);
             case 5:
-                return onChangeLayoutBottomTitle((LayoutBottomButtonModel) object, fieldId);
+                return onChangeLayoutBottomTitle((LayoutBottomIdentityButtonsBinding) object, fieldId);
             case 6:
                 return onChangeAddressText((LiveValue) object, fieldId);
             default:
@@ -359,7 +359,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
         super.requestRebind();
     }
 
-    public final boolean onChangeLayoutBottomTitle(LayoutBottomButtonModel LayoutBottomTitle, int fieldId) {
+    public final boolean onChangeLayoutBottomTitle(LayoutBottomIdentityButtonsBinding LayoutBottomTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -369,7 +369,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
         return true;
     }
 
-    public final boolean onChangeLayoutTitle(EmptyStateView LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -439,7 +439,7 @@ public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with plain ids take binding indices 17 to 29 and are not bound to data.
-        sparseIntArray.put(com.airbnb.lottie.R.id.scrollView, 17);
+        sparseIntArray.put(R.id.scrollView, 17);
         sViewsWithIds.put(2131230937, 18);
         sViewsWithIds.put(2131230856, 19);
         sViewsWithIds.put(2131231079, 20);

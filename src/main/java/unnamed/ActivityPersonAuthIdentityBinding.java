@@ -53,7 +53,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
    public ActivityPersonAuthIdentityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // These slot indexes must match the ones registered in the static block. A mismatch casts
       // the wrong view or gives the superclass the wrong field.
-      super(bindingComponent, root, 1, (View)bindings[12], (ImageView)bindings[2], (ImageView)bindings[4], (ImageView)bindings[3], (ImageView)bindings[5], (LayoutBottomButtonsBinding)bindings[7], (TextView)bindings[8], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[6]);
+      super(bindingComponent, root, 1, (View)bindings[12], (ImageView)bindings[2], (ImageView)bindings[4], (ImageView)bindings[3], (ImageView)bindings[5], (LayoutTitleBinding)bindings[7], (TextView)bindings[8], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[6]);
       this.firstImage.setTag((Object)null);
       this.secondImage.setTag((Object)null);
       this.thirdImage.setTag((Object)null);
@@ -150,7 +150,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeLayoutTitle((LayoutBottomButtonsBinding)object, fieldId);
+         return this.onChangeLayoutTitle((LayoutTitleBinding)object, fieldId);
       }
    }
 
@@ -251,7 +251,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       super.requestRebind();
    }
 
-   public final boolean onChangeLayoutTitle(LayoutBottomButtonsBinding binding, int fieldId) {
+   public final boolean onChangeLayoutTitle(LayoutTitleBinding binding, int fieldId) {
       // Only fieldId 0 marks bit 1 and reports handled. Other field ids return false.
       if (fieldId == 0) {
          synchronized(this) {

@@ -44,7 +44,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
         VIEWS_WITH_IDS.put(2131231753, 17);
         VIEWS_WITH_IDS.put(2131231766, 18);
         VIEWS_WITH_IDS.put(2131230958, 19);
-        VIEWS_WITH_IDS.put(com.airbnb.lottie.R.id.scrollView, 20);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 20);
         VIEWS_WITH_IDS.put(2131231706, 21);
         VIEWS_WITH_IDS.put(2131231739, 22);
         VIEWS_WITH_IDS.put(2131231710, 23);

@@ -199,33 +199,33 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         // after its value was re-read.
         if ((0b11000000L & (dirtyFlags)) != 0b0L) {
             this.titleLayout.setTitle(layoutTitle);
-            TextBindingAdapter.setText(titleTextView, titleText);
+            TextViewBindingAdapter.setText(titleTextView, titleText);
         }
 
         if ((0b11100000L & (dirtyFlags)) != 0b0L) {
-            TextBindingAdapter.setText(remarkView, remarkValue);
+            TextViewBindingAdapter.setText(remarkView, remarkValue);
         }
 
         if ((0xc2L & (dirtyFlags)) != 0L) {
-            TextBindingAdapter.setText(nameValueView, nameValue);
+            TextViewBindingAdapter.setText(nameValueView, nameValue);
         }
 
         if ((0xc1L & (dirtyFlags)) != 0L) {
 
-            TextBindingAdapter.setText(sexValueView, sexValue);
+            TextViewBindingAdapter.setText(sexValueView, sexValue);
         }
 
         if ((0b11000100L & (dirtyFlags)) != 0b0L) {
 
-            TextBindingAdapter.setText(idCardView, idCard);
-            TextBindingAdapter.setText(nameView, name);
-            TextBindingAdapter.setText(nativePlaceView, nativePlace);
-            TextBindingAdapter.setText(sexView, sex);
+            TextViewBindingAdapter.setText(idCardView, idCard);
+            TextViewBindingAdapter.setText(nameView, name);
+            TextViewBindingAdapter.setText(nativePlaceView, nativePlace);
+            TextViewBindingAdapter.setText(sexView, sex);
         }
 
         if ((0xc8L & (dirtyFlags)) != 0L) {
 
-            TextBindingAdapter.setText(nativePlaceValueView, nativePlaceValue);
+            TextViewBindingAdapter.setText(nativePlaceValueView, nativePlaceValue);
         }
 
         // Bit 0x10 is handled here: this call runs the included title layout's own pending
@@ -272,7 +272,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
             case 3:
                 return this.onChangeNativePlaceValue((LiveValue<String>) target, index);
             case 4:
-                return this.onChangeTitleLayout((EmptyStateView) target, index);
+                return this.onChangeTitleLayout((LayoutTitleBinding) target, index);
             case 5:
                 return this.onChangeRemark((LiveValue<String>) target, index);
             default:
@@ -280,7 +280,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         }
     }
 
-    public final boolean onChangeTitleLayout(EmptyStateView layoutTitle, int index) {
+    public final boolean onChangeTitleLayout(LayoutTitleBinding layoutTitle, int index) {
         // Only index 0, a change of the whole value, marks the binding dirty. Other ids are
         // declined.
         if (index == 0) {
@@ -554,7 +554,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 (LinearLayout) objects[27],
                 (View) objects[19],
                 (ImageView) objects[11],
-                (EmptyStateView) objects[14],
+                (LayoutTitleBinding) objects[14],
                 (RecyclerView) objects[35],
                 (NestedScrollView) objects[20],
                 (TextView) objects[15],
@@ -638,8 +638,8 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         sViewsWithIds.put(2131231753, 17);
         sViewsWithIds.put(2131231766, 18);
         sViewsWithIds.put(2131230958, 19);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 20);
-        sViewsWithIds.put(com.artifex.mupdf.R.id.container, 21);
+        sViewsWithIds.put(R.id.scrollView, 20);
+        sViewsWithIds.put(R.id.container, 21);
         sViewsWithIds.put(2131231706, 22);
         sViewsWithIds.put(2131231739, 23);
         sViewsWithIds.put(2131231710, 24);

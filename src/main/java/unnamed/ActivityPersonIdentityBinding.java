@@ -114,7 +114,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
      */
     public ActivityPersonIdentityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
-            , (BottomButtonBinding) bindings[19]
+            , (LayoutBottomIdentityButtonsNocancelBinding) bindings[19]
             , (ConstraintLayout) bindings[22]
             , (ConstraintLayout) bindings[32]
             , (EditText) bindings[9]
@@ -262,7 +262,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
      * Sets bit 0x800 (local field 11). Field id 0 means the whole object changed; other field ids
      * are ignored and return false.
      */
-    public final boolean onChangeBottomButtons(BottomButtonBinding BottomButtons, int fieldId) {
+    public final boolean onChangeBottomButtons(LayoutBottomIdentityButtonsNocancelBinding BottomButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x800L;
@@ -424,7 +424,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
             case 10 :
                 return onChangeText10((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeBottomButtons((BottomButtonBinding) object, fieldId);
+                return onChangeBottomButtons((LayoutBottomIdentityButtonsNocancelBinding) object, fieldId);
             case 12 :
                 return onChangeText12((MutableLiveData<String>) object, fieldId);
             case 13 :

@@ -82,10 +82,10 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
         // arguments are positional, so their order follows the superclass parameter list, not slot
         // order.
         super(bindings, root, 15, (TextView) boundGeneratedIds[23],
-                (BottomButtonBinding) boundGeneratedIds[20], (LinearLayout) boundGeneratedIds[22], (LinearLayout) boundGeneratedIds[33],
+                (LayoutBottomIdentityButtonsNocancelBinding) boundGeneratedIds[20], (LinearLayout) boundGeneratedIds[22], (LinearLayout) boundGeneratedIds[33],
                 (TextView) boundGeneratedIds[34], (EditText) boundGeneratedIds[11], (ImageView) boundGeneratedIds[2],
                 (TextView) boundGeneratedIds[24], (ImageView) boundGeneratedIds[10], (ImageView) boundGeneratedIds[16],
-                (EmptyStateView) boundGeneratedIds[19], (LinearLayout) boundGeneratedIds[0], (RecyclerView) boundGeneratedIds[41],
+                (LayoutTitleBinding) boundGeneratedIds[19], (LinearLayout) boundGeneratedIds[0], (RecyclerView) boundGeneratedIds[41],
                 (NestedScrollView) boundGeneratedIds[21], (TextView) boundGeneratedIds[14], (TextView) boundGeneratedIds[37],
                 (TextView) boundGeneratedIds[5], (TextView) boundGeneratedIds[27], (TextView) boundGeneratedIds[32],
                 (TextView) boundGeneratedIds[39], (TextView) boundGeneratedIds[40], (TextView) boundGeneratedIds[15],
@@ -167,11 +167,11 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
             case 9:
                 return this.onDateChanged((LiveValue) object, fieldId);
             case 10:
-                return this.onItemChanged((EmptyStateView) object, fieldId);
+                return this.onItemChanged((LayoutTitleBinding) object, fieldId);
             case 11:
                 return this.onSubtitleChanged((LiveValue) object, fieldId);
             case 12:
-                return this.onNestedChanged((BottomButtonBinding) object, fieldId);
+                return this.onNestedChanged((LayoutBottomIdentityButtonsNocancelBinding) object, fieldId);
             case 13:
                 return this.onBadgeChanged((LiveValue) object, fieldId);
             case 14:
@@ -289,7 +289,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
      * Bit 10 is left out of the 0x1ebff mask in executeBindings. It forces a pass and makes
      * hasPendingBindings true, but it re-fetches no view model value.
      */
-    public final boolean onItemChanged(EmptyStateView viewModelItem, int fieldId) {
+    public final boolean onItemChanged(LayoutTitleBinding viewModelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
@@ -333,7 +333,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
      * Bit 12 is also outside the 0x1ebff mask, so a change here only triggers the pass that runs
      * executeBindingsOn for the includes.
      */
-    public final boolean onNestedChanged(BottomButtonBinding nestedBinding, int fieldId) {
+    public final boolean onNestedChanged(LayoutBottomIdentityButtonsNocancelBinding nestedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
@@ -567,43 +567,43 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
             this.workingAgeView.setOnClickListener(this.shareClickListener);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.cardNumView, cardNumViaViewCardNum);
+            TextViewBindingAdapter.setText(this.cardNumView, cardNumViaViewCardNum);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            ImageBinding.loadImage(this.headImgView, headImgViaViewHeadImg, DrawableHelper.getDrawable(this.headImgView.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(this.headImgView, headImgViaViewHeadImg, AppCompatResources.getDrawable(this.headImgView.getContext(), 2131165455), 10);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextBindingAdapter.setText(this.bankNameView, bankNameViaViewBankName);
+            TextViewBindingAdapter.setText(this.bankNameView, bankNameViaViewBankName);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextBindingAdapter.setText(this.expectedSalaryView, expectedSalaryViaViewExpectedSalary);
+            TextViewBindingAdapter.setText(this.expectedSalaryView, expectedSalaryViaViewExpectedSalary);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextBindingAdapter.setText(this.companyNameView, companyNameViaViewCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameView, companyNameViaViewCompanyName);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapter.setText(this.addressView, addressViaViewAddress);
+            TextViewBindingAdapter.setText(this.addressView, addressViaViewAddress);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextBindingAdapter.setText(this.realNameView, realNameViaViewRealName);
+            TextViewBindingAdapter.setText(this.realNameView, realNameViaViewRealName);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            TextBindingAdapter.setText(this.nationView, nationViaViewNation);
+            TextViewBindingAdapter.setText(this.nationView, nationViaViewNation);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextBindingAdapter.setText(this.nativePlaceView, nativePlaceViaViewNativePlace);
+            TextViewBindingAdapter.setText(this.nativePlaceView, nativePlaceViaViewNativePlace);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextBindingAdapter.setText(this.educationView, educationViaViewEducation);
+            TextViewBindingAdapter.setText(this.educationView, educationViaViewEducation);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextBindingAdapter.setText(this.phoneView, phoneViaViewPhone);
+            TextViewBindingAdapter.setText(this.phoneView, phoneViaViewPhone);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextBindingAdapter.setText(this.idNumberView, idNumberViaViewIdNumber);
+            TextViewBindingAdapter.setText(this.idNumberView, idNumberViaViewIdNumber);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextBindingAdapter.setText(this.workingAgeView, workingAgeViaViewWorkingAge);
+            TextViewBindingAdapter.setText(this.workingAgeView, workingAgeViaViewWorkingAge);
         }
         // Runs the includes after their inputs are set above, so they render the new title and
         // bottom models in this same pass.

@@ -15,7 +15,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * Binds a ClickViewModel to a six-slot layout with an included layout_title. Dirty bits: 1 title,
  * 2 visible, 4 view model, 8 full rebind.
  */
-public class ActivitySelectIdentityBinding extends LayoutBindingBase1 implements BindingClickListener.ClickHandler {
+public class ActivitySelectIdentityBinding extends SelectIdentityBinding implements BindingClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener onClickFirst;
@@ -29,7 +29,7 @@ public class ActivitySelectIdentityBinding extends LayoutBindingBase1 implements
     }
 
     public ActivitySelectIdentityBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 2, (EmptyStateView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[1], (TextView) objArr[2]);
+        super(bindingComponent, view, 2, (LayoutTitleBinding) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[1], (TextView) objArr[2]);
         // This -1 is replaced by 8 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.layoutTitle);
@@ -135,7 +135,7 @@ public class ActivitySelectIdentityBinding extends LayoutBindingBase1 implements
         // Id 0 is the included title. Id 1 is the visibility LiveData registered in
         // executeBindings.
         if (i2 == 0) {
-            return onChangeTitle((EmptyStateView) obj, i3);
+            return onChangeTitle((LayoutTitleBinding) obj, i3);
         }
         if (i2 != 1) {
             return false;
@@ -194,7 +194,7 @@ public class ActivitySelectIdentityBinding extends LayoutBindingBase1 implements
         return true;
     }
 
-    public final boolean onChangeTitle(EmptyStateView emptyStateView, int i2) {
+    public final boolean onChangeTitle(LayoutTitleBinding emptyStateView, int i2) {
         if (i2 != 0) {
             return false;
         }

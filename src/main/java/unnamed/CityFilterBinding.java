@@ -19,7 +19,7 @@ public abstract class CityFilterBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView address;
     public final ImageView searchIcon;
-    public final EmptyStateView emptyState;
+    public final LayoutTitleBinding emptyState;
     public final RecyclerView recyclerView;
     public final TextView title;
     public final TextView subtitle;
@@ -34,7 +34,7 @@ public abstract class CityFilterBinding extends ViewDataBinding {
      * Views are passed by their slot order in the layout. Only the views assigned below are kept
      * as fields, and i is the observable field count passed to ViewDataBinding.
      */
-    public CityFilterBinding(Object obj, View view, int i, EditText editText, ImageView imageView, ImageView imageView2, EmptyStateView linearLayout, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12) {
+    public CityFilterBinding(Object obj, View view, int i, EditText editText, ImageView imageView, ImageView imageView2, LayoutTitleBinding linearLayout, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12) {
         super(obj, view, i);
         this.searchInput = editText;
         this.clearIcon = imageView;

@@ -18,7 +18,7 @@ public abstract class CityListBaseBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final EmptyStateView emptyView;
+  public final LayoutTitleBinding emptyView;
 
   public final ListView lvDistrict;
 
@@ -31,7 +31,7 @@ public abstract class CityListBaseBinding extends ViewDataBinding {
    * through this binding.
    */
   public CityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etName, TextView dialog, TextView emptyText, TextView titleText, EmptyStateView emptyView,
+      EditText etName, TextView dialog, TextView emptyText, TextView titleText, LayoutTitleBinding emptyView,
       ListView lvDistrict, TextView sideTitle, TextView totalNum, SideBar sidrBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;

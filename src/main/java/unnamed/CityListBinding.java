@@ -46,7 +46,7 @@ public class CityListBinding extends CityListBaseBinding {
    */
   public CityListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (EditText) bindings[2], (TextView) bindings[4],
-        (TextView) bindings[3], (TextView) bindings[8], (EmptyStateView) bindings[1], (ListView) bindings[7],
+        (TextView) bindings[3], (TextView) bindings[8], (LayoutTitleBinding) bindings[1], (ListView) bindings[7],
         (TextView) bindings[6], (TextView) bindings[5], (SideBar) bindings[9] );
     // Registers the included title binding so its rebinds and lifecycle follow this binding's.
     setContainedBinding(this.titleBinding);
@@ -113,7 +113,7 @@ public class CityListBinding extends CityListBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitleModel((EmptyStateView) object, fieldId);
+        return onChangeTitleModel((LayoutTitleBinding) object, fieldId);
     }
     return false;
   }
@@ -121,7 +121,7 @@ public class CityListBinding extends CityListBaseBinding {
    * Field id 0 means the whole observed object changed; any other field id is ignored and reports
    * no change.
    */
-  public final boolean onChangeTitleModel(EmptyStateView viewModel, int fieldId) {
+  public final boolean onChangeTitleModel(LayoutTitleBinding viewModel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -17,13 +17,13 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
 	public MessageViewModel viewModel;
 	public final ExpandableListView expandableList;
-	public final EmptyStateView layoutBottom;
+	public final LayoutTitleBinding layoutBottom;
 	public final TextView emptyText;
 
 	public ExpandableListBinding(Object bindingComponent,
 			View root, int localFieldCount,
 			ExpandableListView expandableList,
-			EmptyStateView layoutBottom,
+			LayoutTitleBinding layoutBottom,
 			TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.expandableList = expandableList;

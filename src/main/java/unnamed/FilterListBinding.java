@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * CompanyInfoViewModel.
  */
 public abstract class FilterListBinding extends ViewDataBinding {
-    public final LayoutBottomButtonModel bottomButtons;
+    public final LayoutBottomIdentityButtonsBinding bottomButtons;
     public final TextView cancelText;
     public final TextView confirmText;
     public final TextView footerText;
@@ -28,7 +28,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final ImageView closeIcon;
     public final EditText searchInput;
-    public final EmptyStateView emptyState;
+    public final LayoutTitleBinding emptyState;
     public final RecyclerView recyclerView;
     public final TextView headerText;
     public CompanyInfoViewModel viewModel;
@@ -42,7 +42,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
      * Views are passed in the layout's slot order. Only the views assigned below are kept as
      * fields, and i is the observable field count passed to ViewDataBinding.
      */
-    public FilterListBinding(Object obj, View view, int i, TextView textView, LayoutBottomButtonModel layoutBottomButtonModel, TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView4, ImageView imageView, TextView textView5, ImageView imageView2, EmptyStateView linearLayout3, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView6, TextView textView7, TextView textView8, EditText editText, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
+    public FilterListBinding(Object obj, View view, int i, TextView textView, LayoutBottomIdentityButtonsBinding layoutBottomButtonModel, TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView4, ImageView imageView, TextView textView5, ImageView imageView2, LayoutTitleBinding linearLayout3, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView6, TextView textView7, TextView textView8, EditText editText, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
         super(obj, view, i);
         this.bottomButtons = layoutBottomButtonModel;
         this.titleText = textView2;

@@ -35,7 +35,7 @@ public class FragmentHomeBBinding extends ViewDataBindingBase {
 
     public FragmentHomeBBinding(BindingComponent bindings, View root, Object[] boundGeneratedIds) {
         // One observed field, localFieldId 0, which sets dirty bit 1.
-        super(bindings, root, 1, (EmptyStateView) boundGeneratedIds[1]);
+        super(bindings, root, 1, (LayoutTitleBinding) boundGeneratedIds[1]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.titleBar);
         this.container = ((LinearLayout) boundGeneratedIds[0]);
@@ -46,10 +46,10 @@ public class FragmentHomeBBinding extends ViewDataBindingBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId == 0 && this.onTitleChanged((EmptyStateView) object, fieldId);
+        return localFieldId == 0 && this.onTitleChanged((LayoutTitleBinding) object, fieldId);
     }
 
-    public final boolean onTitleChanged(EmptyStateView viewModelTitle, int fieldId) {
+    public final boolean onTitleChanged(LayoutTitleBinding viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

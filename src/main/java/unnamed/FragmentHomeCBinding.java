@@ -40,7 +40,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
     }
 
     public FragmentHomeCBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (EmptyStateView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, view, 1, (LayoutTitleBinding) bindings[1], (TextView) bindings[2]);
         // Registers the included binding so its field changes reach onFieldChange as local field
         // 0.
         setContainedBinding(this.titleLayout);
@@ -52,7 +52,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
         invalidateAll();
     }
 
-    public final boolean onChangeTitleLayout(EmptyStateView emptyStateView, int fieldId) {
+    public final boolean onChangeTitleLayout(LayoutTitleBinding emptyStateView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -117,7 +117,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeTitleLayout((EmptyStateView) object, fieldId);
+        return onChangeTitleLayout((LayoutTitleBinding) object, fieldId);
     }
 
 

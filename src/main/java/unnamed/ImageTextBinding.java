@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 	public final ImageView thirdImage;
 	public final ImageView fourthImage;
 	public final TextView subtitleText;
-	public final EmptyStateView layoutBottom;
+	public final LayoutTitleBinding layoutBottom;
 
 	/**
 	 * Only some views are kept. fourthImage takes the parameter named subtitleText, and
@@ -31,7 +31,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 			ImageView secondImage,
 			ImageView thirdImage,
 			ImageView subtitleText,
-			EmptyStateView layoutBottom,
+			LayoutTitleBinding layoutBottom,
 			TextView titleText,
 			TextView healthyText,
 			TextView winText,

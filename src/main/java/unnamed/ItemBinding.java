@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
-  public final EmptyStateView includeBarLayout;
+  public final LayoutTitleBinding includeBarLayout;
 
   public DeleteUserViewModel mItem;
 
@@ -17,7 +17,7 @@ public abstract class ItemBinding extends ViewDataBinding {
    * not stored.
    */
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText btnBind, EmptyStateView includeBarLayout, LinearLayout reader, TextView readerId,
+      EditText btnBind, LayoutTitleBinding includeBarLayout, LinearLayout reader, TextView readerId,
       TextView readerName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBarLayout = includeBarLayout;

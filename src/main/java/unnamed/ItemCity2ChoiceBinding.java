@@ -132,8 +132,8 @@ public class ItemCity2ChoiceBinding extends ItemCity2ChoiceBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.cityNameView, cityCity);
-            BindingAdapters.setText(this.headLetterView, cityHeadLetter);
+            TextViewBindingAdapter.setText(this.cityNameView, cityCity);
+            TextViewBindingAdapter.setText(this.headLetterView, cityHeadLetter);
             this.headLetterView.setVisibility(cityFirstHeadViewVISIBLEViewGONE);
         }
     }

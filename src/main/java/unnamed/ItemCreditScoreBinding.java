@@ -122,9 +122,9 @@ public class ItemCreditScoreBinding extends ItemCreditScoreBindingBase {
 
         // Views are touched only when the item changed or everything was invalidated.
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.textProjectName, projectName);
-            TextBindingAdapter.setText(this.textScoreValue, scoreText);
-            TextBindingAdapter.setText(this.textWinTime, winTime);
+            TextViewBindingAdapter.setText(this.textProjectName, projectName);
+            TextViewBindingAdapter.setText(this.textScoreValue, scoreText);
+            TextViewBindingAdapter.setText(this.textWinTime, winTime);
         }
     }
 

@@ -114,7 +114,7 @@ public class ItemLevelSelectBinding extends ItemLevelSelectBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.nameView, levelName);
+            TextViewBindingAdapter.setText(this.nameView, levelName);
         }
     }
 }

@@ -124,14 +124,14 @@ public class ItemMessageTypeListBinding extends ItemMessageTypeListBindingBase {
 
         if ((dirtyFlags & 3) != 0) {
             // A placeholder drawable is passed in case the icon address is null or fails to load.
-            ImageBinding.loadImage(this.imageTypeIcon, typeIcon, DrawableLoader.getDrawable(this.imageTypeIcon.getContext(), R.drawable.bg_arcade_placeholder), 10);
-            TextBindingAdapter.setText(this.textTitle, title);
-            TextBindingAdapter.setText(this.textMsgCount, countText);
+            ImageBinding.loadImage(this.imageTypeIcon, typeIcon, AppCompatResources.getDrawable(this.imageTypeIcon.getContext(), R.drawable.bg_arcade_placeholder), 10);
+            TextViewBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textMsgCount, countText);
 
             this.textMsgCount.setVisibility(countVisibility);
 
-            TextBindingAdapter.setText(this.textMsgTime, msgTime);
-            TextBindingAdapter.setText(this.textTypeName, typeName);
+            TextViewBindingAdapter.setText(this.textMsgTime, msgTime);
+            TextViewBindingAdapter.setText(this.textTypeName, typeName);
         }
     }
 

@@ -104,7 +104,7 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.nameView, occupationName);
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LayoutBindingBase2 extends ViewDataBinding {
     public final ImageView avatarImage;
-    public final EmptyStateView toolbarLayout;
+    public final LayoutTitleBinding toolbarLayout;
     /**
      * Not final. Subclasses set it when the view-model variable is bound.
      */
@@ -35,7 +35,7 @@ public abstract class LayoutBindingBase2 extends ViewDataBinding {
 
     public LayoutBindingBase2(Object bindingComponent, View view, int localFieldCount, AppCompatCheckBox checkBox,
             LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, View headerView,
-            View footerView, ConstraintLayout constraintLayout, ImageView avatarImage, EmptyStateView toolbarLayout,
+            View footerView, ConstraintLayout constraintLayout, ImageView avatarImage, LayoutTitleBinding toolbarLayout,
             RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView1, TextView textView2,
             TextView textView3, TextView titleText, TextView textView5, TextView textView6, TextView textView7,
             TextView subtitleText, TextView textView9, TextView priceText, TextView textView11,

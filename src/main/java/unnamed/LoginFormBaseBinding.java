@@ -20,7 +20,7 @@ public abstract class LoginFormBaseBinding extends ViewDataBinding {
 
   public final EditText phoneEditText;
 
-  public final TitleBgWhiteLayoutBinding mainTitle;
+  public final LayoutTitleBgWhiteBinding mainTitle;
 
   public final View mainTitleBg;
 
@@ -38,7 +38,7 @@ public abstract class LoginFormBaseBinding extends ViewDataBinding {
    */
   public LoginFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox agreeCheckBox, EditText etName, EditText phoneEditText, ImageView logo,
-      TitleBgWhiteLayoutBinding mainTitle, ConstraintLayout mainTitleBox, View mainTitleBg,
+      LayoutTitleBgWhiteBinding mainTitle, ConstraintLayout mainTitleBox, View mainTitleBg,
       TextView registerBtn, TextView tipOne, TextView tipTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;

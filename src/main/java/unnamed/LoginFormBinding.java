@@ -29,7 +29,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   public final View.OnClickListener secondaryClickListener;
   public final View.OnClickListener tertiaryClickListener;
   // listeners
-  public TextChangeListener mRememberListener = new TextChangeListener() {
+  public InverseBindingListener mRememberListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  Inverse of viewModel.rememberFlag = agreedCheckBox.isChecked
@@ -49,12 +49,12 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   /**
    * Two-way binding from usernameEdit back to viewModel.usernameText.
    */
-  public TextChangeListener mUsernameListener = new TextChangeListener() {
+  public InverseBindingListener mUsernameListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  Inverse of viewModel.usernameText = usernameEdit.textString
       // is viewModel != null
-      String vmUsernameViewModelText = TextBindingAdapter.getTextString(LoginFormBinding.this.usernameEdit);
+      String vmUsernameViewModelText = TextViewBindingAdapter.getTextString(LoginFormBinding.this.usernameEdit);
       RegisterViewModel viewModel = LoginFormBinding.this.viewModel;
       if ((viewModel != null)) {
         // is viewModel.usernameText != null
@@ -69,12 +69,12 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   /**
    * Despite the name, this writes the text of phoneEdit into viewModel.password.
    */
-  public TextChangeListener mPasswordListener = new TextChangeListener() {
+  public InverseBindingListener mPasswordListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  Inverse of viewModel.password = phoneEdit.textString
       // is viewModel != null
-      String vmPasswordViewModelText = TextBindingAdapter.getTextString(LoginFormBinding.this.phoneEdit);
+      String vmPasswordViewModelText = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneEdit);
       RegisterViewModel viewModel = LoginFormBinding.this.viewModel;
       if ((viewModel != null)) {
         // is viewModel.password != null
@@ -99,7 +99,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   public LoginFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
     // The 6 is the count of observed local fields: the title binding plus five LiveValues,
     // matching the cases in onFieldChange.
-    super(bindingComponent, root, 6, (AppCompatCheckBox) bindings[5], (EditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[8], (TitleBgWhiteLayoutBinding) bindings[7], (ConstraintLayout) bindings[9], (View) bindings[10], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4] );
+    super(bindingComponent, root, 6, (AppCompatCheckBox) bindings[5], (EditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[8], (LayoutTitleBgWhiteBinding) bindings[7], (ConstraintLayout) bindings[9], (View) bindings[10], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4] );
     this.agreedCheckBox.setTag(null);
     this.usernameEdit.setTag(null);
     this.phoneEdit.setTag(null);
@@ -207,33 +207,33 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
     }
     // batch finished
     if ((dirtyFlags & 0xc2L) != 0) {
-      CheckableBindingAdapter.setChecked(this.agreedCheckBox, vmRememberViewModelValue);
+      CompoundButtonBindingAdapter.setChecked(this.agreedCheckBox, vmRememberViewModelValue);
     }
     // Listeners are attached only on a full rebind (0x80) because they do not depend on any
     // viewModel value.
     if ((dirtyFlags & 0x80L) != 0) {
-      CheckableBindingAdapter.setListeners(this.agreedCheckBox, null, mRememberListener);
-      TextBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, mUsernameListener);
-      TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, mPasswordListener);
+      CompoundButtonBindingAdapter.setListeners(this.agreedCheckBox, null, mRememberListener);
+      TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, mUsernameListener);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, mPasswordListener);
       this.registerButton.setOnClickListener(this.tertiaryClickListener);
       this.tvAgree.setOnClickListener(this.primaryClickListener);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      TextBindingAdapter.setText(this.usernameEdit, vmUsernameViewModelText);
+      TextViewBindingAdapter.setText(this.usernameEdit, vmUsernameViewModelText);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-      TextBindingAdapter.setText(this.phoneEdit, vmPasswordViewModelText);
+      TextViewBindingAdapter.setText(this.phoneEdit, vmPasswordViewModelText);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       this.titleBinding.setLayoutTitle(viewModelLayoutTitle);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      TextBindingAdapter.setText(this.forgetPasswordTv, vmSubtitleTextViewModelText);
+      TextViewBindingAdapter.setText(this.forgetPasswordTv, vmSubtitleTextViewModelText);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
       // forgetPasswordTv is fed the loadingFlag value together with its click listener and is
       // refreshed whenever loadingFlag changes.
-      ViewClickAdapter.setOnClick(this.forgetPasswordTv, this.secondaryClickListener, vmLoadingFlagViewModelValue);
+      ViewBindingAdapter.setOnClick(this.forgetPasswordTv, this.secondaryClickListener, vmLoadingFlagViewModelValue);
     }
     // The included title binding is flushed after setLayoutTitle so it binds the new title during
     // this same pass.
@@ -269,7 +269,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
     // title binding.
     switch (localFieldId) {
       case 0 :
-        return onChangeFormModel((TitleBgWhiteLayoutBinding) object, fieldId);
+        return onChangeFormModel((LayoutTitleBgWhiteBinding) object, fieldId);
       case 1 :
         return onChangeRememberFlag((LiveValue<Boolean>) object, fieldId);
       case 2 :
@@ -340,7 +340,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
    * Bit 0x1 is set but no block in executeBindings tests it by itself; it only keeps
    * hasPendingBindings true until the next pass.
    */
-  public final boolean onChangeFormModel(TitleBgWhiteLayoutBinding viewModel, int fieldId) {
+  public final boolean onChangeFormModel(LayoutTitleBgWhiteBinding viewModel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -23,7 +23,7 @@ public abstract class PageBinding extends ViewDataBinding {
 
   public final ImageView icBookTemplate;
 
-  public final EmptyStateView includeBarLayout;
+  public final LayoutTitleBinding includeBarLayout;
 
   public final TextView llBookInputTitle;
 
@@ -54,7 +54,7 @@ public abstract class PageBinding extends ViewDataBinding {
   public PageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox authorCheckbox, LinearLayout authorLayout, LinearLayout dateLayout,
       View btnScannerAdd, ImageView icBack, ConstraintLayout inputCardBook, ImageView icBookTemplate,
-      EmptyStateView includeBarLayout, RecyclerView listView, NestedScrollView mainInputAreaOuter,
+      LayoutTitleBinding includeBarLayout, RecyclerView listView, NestedScrollView mainInputAreaOuter,
       TextView titleText, TextView pagesText, TextView llBookInputTitle, TextView authorText,
       TextView llBookInputTitle4, TextView ratingText, TextView statusText,
       TextView llBookInputTitle6, TextView countText, EditText llBookInputTitle7,

@@ -20,7 +20,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final NavigationItem backButton;
 
   @NonNull
-  public final EmptyStateView emptyState;
+  public final LayoutTitleBinding emptyState;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -56,7 +56,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationItem backButton, NavigationItem menuButton, TextView titleText, TextView hintText,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout,
-      ConstraintLayout bottomLayout, NavigationItem searchButton, EmptyStateView emptyState,
+      ConstraintLayout bottomLayout, NavigationItem searchButton, LayoutTitleBinding emptyState,
       LinearLayout footerLayout, TextView emptyText, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, LinearLayout loadingLayout, ImageView iconView) {
     // Must run before field assignments so the base binding sets up the root view first.
