@@ -13,14 +13,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
- * Binds a ViewModel1 to a refreshable list screen with an included title bar, and receives the
+ * Binds a ProjectMemberChoiceViewModel to a refreshable list screen with an included title bar, and receives the
  * refresh layout's positive and negative actions through mCallback1 and mCallback2.
  */
-public class ActivityMemberListProjectChocieBinding extends ActivityMemberListProjectChocieBindingBase implements CityClickHandler.CityClickCallback, SwitchHandler.SwitchCallback {
+public class ActivityMemberListProjectChocieBinding extends ActivityProjectMemberChoiceBinding implements CityClickHandler.CityClickCallback, SwitchHandler.SwitchCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -59,8 +60,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
         this.refreshLayout.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
-        // The ids 1 and 2 are passed back to onPositiveAction and onNegativeAction, which ignore
-        // them.
+        // The ids 1 and 2 are passed back to onLoadMore and onRefresh, which ignore them.
         this.mCallback1 = new CityClickHandler(this, 1);
         this.mCallback2 = new SwitchHandler(this, 2);
         // Must run after both callbacks are assigned, because the pass it schedules hands them to
@@ -92,7 +92,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModel1 viewModel = this.mViewModel;
+        ProjectMemberChoiceViewModel viewModel = this.mViewModel;
         int viewContentVisibility = 0;
         LayoutTitle viewLayoutTitle = null;
         int viewHintVisibility = 0;
@@ -108,9 +108,9 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
             // 0x76 is flags one, two and four plus 0x20 and 0x40. All three are re-read together
             // because updateRefreshState takes all of them.
             if ((dirtyFlags & 0x76L) != 0) {
-                final LiveData<Boolean> viewModelShowLoadView = viewModel != null ? viewModel.getFlagOne() : null;
-                final LiveData<Boolean> viewModelLoadData = viewModel != null ? viewModel.getFlagTwo() : null;
-                final LiveData<Boolean> viewModelScrollToTop = viewModel != null ? viewModel.getFlagFour() : null;
+                final LiveData<Boolean> viewModelShowLoadView = viewModel != null ? viewModel.getRefreshing() : null;
+                final LiveData<Boolean> viewModelLoadData = viewModel != null ? viewModel.getLoadMoreEnabled() : null;
+                final LiveData<Boolean> viewModelScrollToTop = viewModel != null ? viewModel.getNoMoreData() : null;
                 // These registration ids must equal the localFieldId cases in onFieldChange, or
                 // changes reach the wrong handler.
                 updateLiveDataRegistration(1, viewModelShowLoadView);
@@ -135,7 +135,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
 
             if ((dirtyFlags & 0x68L) != 0) {
                 Boolean viewModelCanTouchGetValue;
-                LiveData<Boolean> viewModelCanTouch = viewModel != null ? viewModel.getFlagThree() : null;
+                LiveData<Boolean> viewModelCanTouch = viewModel != null ? viewModel.getHasData() : null;
                 updateLiveDataRegistration(3, viewModelCanTouch);
 
                 viewModelCanTouchGetValue = viewModelCanTouch != null ? viewModelCanTouch.getValue() : null;
@@ -207,20 +207,20 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     }
 
     @Override
-    public final void onPositiveAction(final int id, final RefreshSource callback) {
-        final ViewModel1 viewModel = this.mViewModel;
+    public final void onLoadMore(final int id, final RefreshLayout callback) {
+        final ProjectMemberChoiceViewModel viewModel = this.mViewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPositive();
+            viewModel.loadMore();
         }
     }
 
     @Override
-    public final void onNegativeAction(final int id, final RefreshSource callback) {
-        final ViewModel1 viewModel = this.mViewModel;
+    public final void onRefresh(final int id, final RefreshLayout callback) {
+        final ProjectMemberChoiceViewModel viewModel = this.mViewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNegative();
+            viewModel.refresh();
         }
     }
 
@@ -251,7 +251,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     public boolean setVariable(final int variableId, final Object variableValue) {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((ViewModel1) variableValue);
+            setVm((ProjectMemberChoiceViewModel) variableValue);
         } else {
             variableSet = false;
         }
@@ -259,7 +259,7 @@ public class ActivityMemberListProjectChocieBinding extends ActivityMemberListPr
     }
 
     @Override
-    public void setViewModel(final ViewModel1 viewModel) {
+    public void setVm(final ProjectMemberChoiceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 re-reads every view-model-derived value and re-registers all LiveData

@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.ui.org.member.update.MemberUpdateVm;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binding for the member-update screen. It mirrors the view model's text values into the views and
  * routes five click sources to the view model's click handler.
  */
-public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements BindingClickListener.ClickHandler {
+public class ActivityMemberUpdateBinding extends CityFilterBinding implements BindingClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
@@ -98,7 +99,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         String viewModelAddressTextPrepareData2 = null;
         String viewModelSubtitleTextPrepareData3 = null;
         String viewModelHintTextPrepareData4 = null;
-        ProfileViewModel viewModel = this.viewModel;
+        MemberUpdateVm viewModel = this.viewModel;
         // 254 is every bit except bit 1. Bit 1 is the included layout, which rebinds itself, so it
         // does not need any of the reads below.
         if ((254 & dirtyFlags) != 0) {
@@ -272,7 +273,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
         // unchanged.
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((ProfileViewModel) variable);
+            setVm((MemberUpdateVm) variable);
         } else {
             variableSet = false;
         }
@@ -280,7 +281,7 @@ public class ActivityMemberUpdateBinding extends ViewDataBindingBase implements 
     }
 
     @Override
-    public void setViewModel(ProfileViewModel viewModel) {
+    public void setVm(MemberUpdateVm viewModel) {
         // Stores the model, marks bit 64 so that every value is re-read, and then asks for a
         // rebind.
         this.viewModel = viewModel;

@@ -14,9 +14,9 @@ import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binds 19 views, including one included title layout and five click targets. Every click is
- * routed through click().
+ * routed through onClick().
  */
-public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusinessLicenseBindingBase implements BindingClickListener.ClickHandler {
+public class ActivityOrgAuthBusinessLicenseBinding extends OrgAuthBusinessLicenseBinding implements BindingClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made while binding set bits
@@ -49,7 +49,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         }
 
         LayoutTitle title = null;
-        TitleViewModel viewModel = defaultSpec;
+        DefaultSpec viewModel = defaultSpec;
         // Mask 6 is bits 1 and 2: the title is re-read when defaultSpec changed or on a full
         // rebind. With no view model it stays null and null is still pushed.
         if ((dirtyFlags & 6L) != 0 && viewModel != null) {
@@ -70,11 +70,11 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         }
 
         // The included layout is passed on every call, whatever flags were set.
-        ViewDataBinding.P(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any own flag is set or the included layout reports pending.
             if (dirtyFlags != 0L) {
@@ -82,23 +82,23 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
             }
         }
 
-        return includedLayout.Y();
+        return includedLayout.hasPendingBindings();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits with 4 alone. Since 4 & 6 is nonzero, this also makes the title
             // path in N run.
             dirtyFlags = 4L;
         }
 
-        includedLayout.Z();
-        h0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Only local field 0, the included title layout, is observed. Other ids report no change.
         switch (localFieldId) {
@@ -115,35 +115,35 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         // defaultSpec drops the click.
         switch (sourceId) {
             case 1: {
-                ClickHandler handler1 = defaultSpec;
+                DefaultSpec handler1 = defaultSpec;
                 if (handler1 != null) {
                     handler1.click(view);
                 }
                 break;
             }
             case 2: {
-                ClickHandler handler2 = defaultSpec;
+                DefaultSpec handler2 = defaultSpec;
                 if (handler2 != null) {
                     handler2.click(view);
                 }
                 break;
             }
             case 3: {
-                ClickHandler handler3 = defaultSpec;
+                DefaultSpec handler3 = defaultSpec;
                 if (handler3 != null) {
                     handler3.click(view);
                 }
                 break;
             }
             case 4: {
-                ClickHandler handler4 = defaultSpec;
+                DefaultSpec handler4 = defaultSpec;
                 if (handler4 != null) {
                     handler4.click(view);
                 }
                 break;
             }
             case 5: {
-                ClickHandler handler5 = defaultSpec;
+                DefaultSpec handler5 = defaultSpec;
                 if (handler5 != null) {
                     handler5.click(view);
                 }
@@ -153,17 +153,17 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     }
 
     @Override
-    public void k0(LifecycleOwner lifecycleOwner) {
-        super.k0(lifecycleOwner);
-        includedLayout.k0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Variable id 6 is the only one accepted. Any other id is reported unhandled.
         if (6 == variableId) {
-            this.setDefaultSpec((DefaultSpec) value);
+            this.setViewModel((DefaultSpec) value);
             handled = true;
         } else {
             handled = false;
@@ -173,7 +173,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
     }
 
     @Override
-    public void setDefaultSpec(DefaultSpec defaultSpec) {
+    public void setViewModel(DefaultSpec defaultSpec) {
         this.defaultSpec = defaultSpec;
         synchronized (this) {
             // Bit 1 marks defaultSpec as changed, set under the same lock as every other write to
@@ -181,8 +181,8 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
             this.dirtyFlags |= 0x2;
         }
 
-        g(6);
-        super.h0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public final boolean onChangeIncludedLayout(LayoutTitleBinding layout, int fieldId) {
@@ -207,7 +207,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         clickTarget1.setTag(null);
         clickTarget2.setTag(null);
 
-        this.j0(this.includedLayout);
+        this.setContainedBinding(this.includedLayout);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -217,7 +217,7 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         clickTarget3.setTag(null);
         clickTarget4.setTag(null);
 
-        l0(root);
+        setRootTag(root);
         // Listeners are assigned before Z so they exist when a full rebind attaches them.
         this.clickListener4 = new BindingClickListener(this, 4);
         this.clickListener5 = new BindingClickListener(this, 5);
@@ -225,14 +225,14 @@ public class ActivityOrgAuthBusinessLicenseBinding extends ActivityOrgAuthBusine
         this.clickListener3 = new BindingClickListener(this, 3);
         this.clickListener1 = new BindingClickListener(this, 1);
 
-        Z();
+        invalidateAll();
     }
 
     static {
 
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         // The title layout is included under view index 1 and bound at index 7.
-        includedLayouts.a(1, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
+        includedLayouts.setIncludes(1, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
         sIncludes = includedLayouts;
 
         // Maps view ids to bindings indices 8 to 18, matching the indices passed to the

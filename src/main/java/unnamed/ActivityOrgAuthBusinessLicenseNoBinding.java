@@ -17,7 +17,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * model, and an included title layout shows the title. The dirty bits are: 0x1 when the included
  * layout changes, 0x2 when a view model is set, and 0x4 for a full invalidation.
  */
-public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase implements BindingClickListener.ClickHandler {
+public class ActivityOrgAuthBusinessLicenseNoBinding extends ImageTextBinding implements BindingClickListener.ClickHandler {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TitleViewModel viewModel = this.viewModel;
+        IdCardViewModel viewModel = this.viewModel;
         LayoutTitle layoutTitle = null;
 
         // Mask 6 is 0x2 | 0x4, so the title is re-read for a new view model or a full rebind. With
@@ -69,21 +69,21 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         // The listeners never change, so they are attached only on a full rebind (0x4).
         if ((4L & (dirtyFlags)) != 0L) {
             // batch bind
-            this.photoFront.setOnClickListener(callback1);
-            this.photoBack.setOnClickListener(callback5);
-            this.photoLeft.setOnClickListener(callback2);
-            this.photoRight.setOnClickListener(callback3);
-            this.submitText.setOnClickListener(callback4);
+            this.firstImage.setOnClickListener(callback1);
+            this.secondImage.setOnClickListener(callback5);
+            this.thirdImage.setOnClickListener(callback2);
+            this.fourthImage.setOnClickListener(callback3);
+            this.subtitleText.setOnClickListener(callback4);
         }
 
         if ((6L & (dirtyFlags)) != 0L) {
             // batch bind
-            this.emptyState.setTitle(layoutTitle);
+            this.includedBinding.setLayoutTitle(layoutTitle);
         }
 
         // Bit 0x1 needs no work here, because this call runs the included layout's own pending
         // bindings.
-        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        return emptyState.hasPendingBindings();
+        return includedBinding.hasPendingBindings();
 
     }
 
@@ -105,7 +105,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
             // any other bits would add nothing.
             mDirtyFlags = 0x4L;
         }
-        emptyState.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         // targets apart. A click with no view model is dropped.
         switch(id) {
             case 1:
-                ClickableViewModel viewModel1 = this.viewModel;
+                IdCardViewModel viewModel1 = this.viewModel;
                 boolean flag;
                 if (viewModel1 != null) {
                     flag = true;
@@ -149,7 +149,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
                 }
                 break;
             case 2:
-                ClickableViewModel viewModel2 = this.viewModel;
+                IdCardViewModel viewModel2 = this.viewModel;
                 boolean flag2;
                 if (viewModel2 != null) {
                     flag2 = true;
@@ -162,7 +162,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
                 }
                 break;
             case 3:
-                ClickableViewModel viewModel3 = this.viewModel;
+                IdCardViewModel viewModel3 = this.viewModel;
                 boolean flag3;
                 if (viewModel3 != null) {
                     flag3 = true;
@@ -175,7 +175,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
                 }
                 break;
             case 4:
-                ClickableViewModel viewModel4 = this.viewModel;
+                IdCardViewModel viewModel4 = this.viewModel;
                 boolean flag4;
                 if (viewModel4 != null) {
                     flag4 = true;
@@ -188,7 +188,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
                 }
                 break;
             case 5:
-                ClickableViewModel viewModel5 = this.viewModel;
+                IdCardViewModel viewModel5 = this.viewModel;
                 boolean flag5;
                 if (viewModel5 != null) {
                     flag5 = true;
@@ -206,7 +206,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.emptyState.setLifecycleOwner(owner);
+        this.includedBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         // Only variable id 6 is accepted. Any other id returns false so the caller knows it was
         // not set. A value of the wrong type throws ClassCastException.
         if (6 == variableId) {
-            setViewModel((OrgAuthViewModel) value);
+            setVm((IdCardViewModel) value);
         } else {
             variableSet = false;
         }
@@ -223,7 +223,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
     }
 
     @Override
-    public void setViewModel(OrgAuthViewModel viewModel) {
+    public void setVm(IdCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -258,16 +258,16 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         );
 
         // The tag only served mapBindings to locate the view, so it is cleared.
-        this.photoFront.setTag(null);
+        this.firstImage.setTag(null);
 
-        this.photoBack.setTag(null);
+        this.secondImage.setTag(null);
 
-        this.photoLeft.setTag(null);
+        this.thirdImage.setTag(null);
 
-        this.photoRight.setTag(null);
+        this.fourthImage.setTag(null);
 
         // Registers the included layout so its bindings run together with this one.
-        setContainedBinding(emptyState);
+        setContainedBinding(includedBinding);
 
         this.scrollView = (ScrollView) objects[0];
         this.scrollView.setTag(null);
@@ -275,7 +275,7 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends OrgAuthBindingBase 
         this.rootLayout = (ConstraintLayout) objects[1];
         this.rootLayout.setTag(null);
 
-        this.submitText.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(view);
 

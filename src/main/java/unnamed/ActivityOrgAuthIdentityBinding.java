@@ -54,7 +54,7 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
     }
 
     public ActivityOrgAuthIdentityBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.c0(bindingComponent, view, 20, INCLUDES, VIEW_INDEX_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, INCLUDES, VIEW_INDEX_MAP));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleViewModel viewModel = this.mViewModel;
+        OrgAuthIdentityViewModel viewModel = this.mViewModel;
 
         // The mask 6 covers a new view model (2) or a full invalidate (4). With a null view model
         // the title passed on stays null.
@@ -129,31 +129,31 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
         // the same view model method. Clicks made while no view model is set are dropped.
         switch(viewId) {
             case 1:
-                ClickableViewModel handler1 = mViewModel;
+                OrgAuthIdentityViewModel handler1 = mViewModel;
                 if (handler1 != null ? true : false) {
                     handler1.click(clickedView);
                 }
                 break;
             case 2:
-                ClickableViewModel handler2 = mViewModel;
+                OrgAuthIdentityViewModel handler2 = mViewModel;
                 if (handler2 != null ? true : false) {
                     handler2.click(clickedView);
                 }
                 break;
             case 3:
-                ClickableViewModel handler3 = mViewModel;
+                OrgAuthIdentityViewModel handler3 = mViewModel;
                 if (handler3 != null ? true : false) {
                     handler3.click(clickedView);
                 }
                 break;
             case 4:
-                ClickableViewModel handler4 = mViewModel;
+                OrgAuthIdentityViewModel handler4 = mViewModel;
                 if (handler4 != null ? true : false) {
                     handler4.click(clickedView);
                 }
                 break;
             case 5:
-                ClickableViewModel handler5 = mViewModel;
+                OrgAuthIdentityViewModel handler5 = mViewModel;
                 if (handler5 != null ? true : false) {
                     handler5.click(clickedView);
                 }
@@ -165,10 +165,10 @@ public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding imple
     }
 
     @Override
-    public void k0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to the included title binding.
-        super.k0(lifecycleOwner);
-        layoutTitle.k0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * Binding for the organisation auth-info form. It mirrors LicenseViewModel's observable fields
  * into text views and routes three clickable views back to the view model.
  */
-public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements BindingClickListener.ClickHandler {
+public class ActivityOrgAuthInfoBinding extends OrgAuthInfoBinding implements BindingClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
         this.layoutRoot.setTag(null);
         this.addressText.setTag(null);
         this.etNumber.setTag(null);
-        this.licenseNameText.setTag(null);
+        this.companyNameEdit.setTag(null);
         this.certificateText.setTag(null);
         this.etName.setTag(null);
         this.codeText.setTag(null);
@@ -133,7 +133,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             // value.
             if ((dirtyFlags & 193) != 0) {
                 if (viewModel != null) {
-                    nameData = viewModel.getName();
+                    nameData = viewModel.getQualificationNames();
                 }
                 // Registration happens even when nameData is null. With a new view model, this
                 // drops the observer on the old LiveData so stale updates stop arriving.
@@ -144,7 +144,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             }
             if ((dirtyFlags & 194) != 0) {
                 if (viewModel != null) {
-                    numberData = viewModel.getNumber();
+                    numberData = viewModel.getLiveCity();
                 }
                 this.updateLiveDataRegistration(1, numberData);
                 if (numberData != null) {
@@ -153,7 +153,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             }
             if ((dirtyFlags & 196) != 0) {
                 if (viewModel != null) {
-                    codeData = viewModel.getCode();
+                    codeData = viewModel.getMobile();
                 }
                 this.updateLiveDataRegistration(2, codeData);
                 if (codeData != null) {
@@ -212,7 +212,7 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
         }
         if ((dirtyFlags & 224) != 0) {
             TextViewBindingAdapter.setText(this.addressText, businessLicenseAddress);
-            TextViewBindingAdapter.setText(this.licenseNameText, businessLicenseName);
+            TextViewBindingAdapter.setText(this.companyNameEdit, businessLicenseName);
             TextViewBindingAdapter.setText(this.certificateText, numberBusinessLicense);
         }
         if ((dirtyFlags & 200) != 0) {
@@ -331,12 +331,12 @@ public class ActivityOrgAuthInfoBinding extends BaseFormBinding implements Bindi
             return false;
         }
         LicenseViewModel object2 = (LicenseViewModel) variable;
-        this.setLicenseViewModel(object2);
+        this.bindVm(object2);
         return z;
     }
 
     @Override
-    public void setLicenseViewModel(LicenseViewModel licenseViewModel) {
+    public void bindVm(LicenseViewModel licenseViewModel) {
         this.mViewModel = licenseViewModel;
         synchronized (this) {
             // Bit 64 forces every value block to rerun and re-register against the new view

@@ -87,7 +87,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       }
 
       LayoutTitle layoutTitle = null;
-      TitleHolder titleHolder = this.viewModel;
+      IdCardViewModel titleHolder = this.viewModel;
       // Mask 6 is bit 2 (view model set) plus bit 4 (full invalidate); either one re-reads the
       // title. Bit 1 alone, raised by a field change in the included binding, does not.
       long titleDirty = 6L & dirtyFlags;
@@ -163,7 +163,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       boolean hasHandler3 = true;
       boolean hasHandler4 = true;
       boolean hasHandler5 = true;
-      ClickHandler handler;
+      IdCardViewModel handler;
       switch(sourceId) {
       case 1:
          handler = this.viewModel;
@@ -230,7 +230,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       // Variable id 6 is the view model. Any other id returns false, telling the caller this
       // layout does not use that variable.
       if (6 == variableId) {
-         this.setViewModel((ImageViewModel)variable);
+         this.setVm((IdCardViewModel)variable);
          handled = true;
       } else {
          handled = false;
@@ -240,7 +240,7 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
    }
 
    @Override
-   public void setViewModel(ImageViewModel viewModel) {
+   public void setVm(IdCardViewModel viewModel) {
       // The field is assigned before the dirty bit is raised, so the rebind reads the new model.
       this.viewModel = viewModel;
       synchronized(this) {

@@ -9,16 +9,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
 
 	// Variables Setters
-	public abstract void setViewModel(ImageViewModel viewModel);
+	public abstract void setVm(IdCardViewModel viewModel);
 
-	public ImageViewModel viewModel;
+	public IdCardViewModel getVm() {
+		return viewModel;
+	}
+
+	protected IdCardViewModel viewModel;
 	public final View dividerView;
 	public final ImageView firstImage;
 	public final ImageView secondImage;
 	public final ImageView thirdImage;
 	public final ImageView fourthImage;
 	public final TextView subtitleText;
-	public final LayoutTitleBinding layoutBottom;
+	public final LayoutTitleBinding includedBinding;
 
 	/**
 	 * Only some views are kept. fourthImage takes the parameter named subtitleText, and
@@ -47,7 +51,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 		this.secondImage = secondImage;
 		this.thirdImage = thirdImage;
 		this.fourthImage = subtitleText;
-		this.layoutBottom = layoutBottom;
+		this.includedBinding = layoutBottom;
 		this.subtitleText = botButtonCallText;
 	}
 }

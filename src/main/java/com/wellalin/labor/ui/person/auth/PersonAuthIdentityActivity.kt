@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import com.wellalin.labor.R
-import com.wellalin.labor.databinding.ActivityPersonAuthIdentityBinding
+import unnamed.ActivityPersonAuthIdentityBinding
 import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
 
 /**

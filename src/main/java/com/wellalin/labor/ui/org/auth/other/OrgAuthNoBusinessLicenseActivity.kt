@@ -5,11 +5,11 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
-import unnamed.ActivityOrgAuthNoBusinessLicenseBinding
+import unnamed.ActivityOrgAuthBusinessLicenseNoBinding
 import unnamed.OrgAuthNoBusinessViewModel
 
 class OrgAuthNoBusinessLicenseActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_org_auth_no_business_license) :
-    BaseActivityUploadIdCard<ActivityOrgAuthNoBusinessLicenseBinding>() {
+    BaseActivityUploadIdCard<ActivityOrgAuthBusinessLicenseNoBinding>() {
 
 
     /**

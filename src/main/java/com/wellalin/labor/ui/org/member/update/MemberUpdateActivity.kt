@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBindingUpload
-import com.wellalin.labor.databinding.ActivityMemberUpdateBinding
+import unnamed.ActivityMemberUpdateBinding
 import com.wellalin.labor.model.BankCard
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.FileMedia
