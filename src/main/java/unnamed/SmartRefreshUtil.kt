@@ -1,5 +1,9 @@
+@file:JvmName("SmartRefreshUtil")
+
 package unnamed
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -10,11 +14,12 @@ fun setListeners(
     refreshListener: OnRefreshListener?,
     loadMoreListener: OnLoadMoreListener?
 ) {
-    smartLayout.M(refreshListener)
-    smartLayout.L(loadMoreListener)
+    smartLayout.setOnRefreshListener(refreshListener)
+    smartLayout.setOnLoadMoreListener(loadMoreListener)
 }
 /**
- * Only failed refreshes or loads trigger a call, and K always receives the negation of noMoreData.
+ * Only failed refreshes or loads trigger a call, and setEnableLoadMore always receives the
+ * negation of noMoreData.
  */
 fun updateRefreshState(
     smartLayout: SmartRefreshLayout,
@@ -22,7 +27,7 @@ fun updateRefreshState(
     loadSuccess: Boolean,
     noMoreData: Boolean
 ) {
-    if (!refreshSuccess) smartLayout.A()
-    if (!loadSuccess) smartLayout.v()
-    smartLayout.K(!noMoreData)
+    if (!refreshSuccess) smartLayout.finishRefresh()
+    if (!loadSuccess) smartLayout.finishLoadMore()
+    smartLayout.setEnableLoadMore(!noMoreData)
 }
