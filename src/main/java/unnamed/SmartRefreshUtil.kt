@@ -1,3 +1,5 @@
+@file:JvmName("SmartRefreshUtil")
+
 package unnamed
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
