@@ -28,7 +28,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public DetailViewModel viewModel;
+  protected DetailViewModel mViewModel;
 
   /**
    * titleHint and subtitleHint are accepted but not stored, so code needing them must look them up
@@ -51,4 +51,9 @@ public abstract class DetailBinding extends ViewDataBinding {
    * Null is allowed, which unbinds the current view model.
    */
   public abstract void setViewModel(@Nullable DetailViewModel viewModel);
+
+  @Nullable
+  public DetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -15,19 +15,23 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 	// Variables Setters
 	public abstract void setViewModel(MessageViewModel viewModel);
 
-	public MessageViewModel viewModel;
+	protected MessageViewModel mViewModel;
 	public final ExpandableListView expandableList;
-	public final EmptyStateView layoutBottom;
+	public final LayoutTitleBinding layoutBottom;
 	public final TextView emptyText;
 
 	public ExpandableListBinding(Object bindingComponent,
 			View root, int localFieldCount,
 			ExpandableListView expandableList,
-			EmptyStateView layoutBottom,
+			LayoutTitleBinding layoutBottom,
 			TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.expandableList = expandableList;
 		this.layoutBottom = layoutBottom;
 		this.emptyText = emptyText;
+	}
+
+	public MessageViewModel getViewModel() {
+		return mViewModel;
 	}
 }

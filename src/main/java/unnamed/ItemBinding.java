@@ -8,20 +8,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
-  public final EmptyStateView includeBarLayout;
+  public final LayoutTitleBinding includeBarLayout;
 
-  public DeleteUserViewModel mItem;
+  protected DeleteUserViewModel mViewModel;
 
   /**
    * Of the views passed in, only includeBarLayout is kept. The EditText, layout and text views are
    * not stored.
    */
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText btnBind, EmptyStateView includeBarLayout, LinearLayout reader, TextView readerId,
+      EditText btnBind, LayoutTitleBinding includeBarLayout, LinearLayout reader, TextView readerId,
       TextView readerName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBarLayout = includeBarLayout;
   }
 
-  public abstract void setItem(DeleteUserViewModel item);
+  public abstract void setViewModel(DeleteUserViewModel viewModel);
+
+  public DeleteUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

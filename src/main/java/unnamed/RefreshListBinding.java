@@ -17,19 +17,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 @SuppressWarnings("unchecked")
 public abstract class RefreshListBinding extends ViewDataBinding {
   @NonNull
-  public final NavigationItem backButton;
+  public final ItemScoreProgressBinding basic;
 
   @NonNull
-  public final EmptyStateView emptyState;
+  public final LayoutTitleBinding emptyState;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llStars;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final NavigationItem menuButton;
+  public final ItemScoreProgressBinding active;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,35 +38,35 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final NavigationItem searchButton;
+  public final ItemScoreProgressBinding feedback;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCreditScore;
 
   /**
    * Assigned through setViewModel so bindings can refresh; writing the field directly skips that.
    */
   @Bindable
-  public ScreenViewModel viewModel;
+  protected ScreenViewModel mViewModel;
 
   /**
    * Takes views for every bound element, but only some are kept as fields; hintText, headerLayout,
    * contentLayout, bottomLayout, emptyText and loadingLayout are dropped after construction.
    */
   public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NavigationItem backButton, NavigationItem menuButton, TextView titleText, TextView hintText,
+      ItemScoreProgressBinding basic, ItemScoreProgressBinding active, TextView tvCreditScore, TextView hintText,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout,
-      ConstraintLayout bottomLayout, NavigationItem searchButton, EmptyStateView emptyState,
-      LinearLayout footerLayout, TextView emptyText, RecyclerView recyclerView,
+      ConstraintLayout bottomLayout, ItemScoreProgressBinding feedback, LayoutTitleBinding emptyState,
+      LinearLayout llStars, TextView emptyText, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, LinearLayout loadingLayout, ImageView iconView) {
     // Must run before field assignments so the base binding sets up the root view first.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.menuButton = menuButton;
-    this.titleText = titleText;
-    this.searchButton = searchButton;
+    this.basic = basic;
+    this.active = active;
+    this.tvCreditScore = tvCreditScore;
+    this.feedback = feedback;
     this.emptyState = emptyState;
-    this.footerLayout = footerLayout;
+    this.llStars = llStars;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.iconView = iconView;
@@ -76,4 +76,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * Implementations receive null when the view model is cleared and must accept it.
    */
   public abstract void setViewModel(@Nullable ScreenViewModel viewModel);
+
+  @Nullable
+  public ScreenViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellalin.labor.R;
+import com.wellalin.labor.widget.model.LayoutTitle;
+
+/**
+ * Binds a MemberListViewModel to the organisation member list: the member count, the list with its
+ * empty text, and the add button. Dirty bits: 1 layoutTitle, 2 total, 4 hasData, 8 vm, 16 full
+ * rebind.
+ */
+public class ActivityMemberListBinding extends MemberListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{3}, new int[]{R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.addButton, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ActivityMemberListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityMemberListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3, (TextView) bindings[5], (TextView) bindings[2],
+                (LayoutTitleBinding) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[1]);
+        this.setContainedBinding(this.layoutTitle);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvTotal.setTag(null);
+        this.emptyText.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock, so bits set while binding wait for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        MemberListViewModel vm = this.mVm;
+        String total = null;
+        boolean hasData = false;
+        LayoutTitle layoutTitle = null;
+        if ((dirtyFlags & 30L) != 0L) {
+            if ((dirtyFlags & 26L) != 0L) {
+                LiveData<String> totalLiveData = null;
+                if (vm != null) {
+                    totalLiveData = vm.getTotal();
+                }
+                this.updateLiveDataRegistration(1, totalLiveData);
+                if (totalLiveData != null) {
+                    total = totalLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 28L) != 0L) {
+                LiveData<Boolean> hasDataLiveData = null;
+                if (vm != null) {
+                    hasDataLiveData = vm.getHasData();
+                }
+                this.updateLiveDataRegistration(2, hasDataLiveData);
+                hasData = safeUnbox(hasDataLiveData != null ? hasDataLiveData.getValue() : null);
+            }
+            if ((dirtyFlags & 24L) != 0L && vm != null) {
+                layoutTitle = vm.getLayoutTitle();
+            }
+        }
+        if ((dirtyFlags & 26L) != 0L) {
+            TextViewBindingAdapter.setText(this.tvTotal, total);
+        }
+        if ((dirtyFlags & 28L) != 0L) {
+            this.emptyText.setVisibility(hasData ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 24L) != 0L) {
+            this.layoutTitle.setLayoutTitle(layoutTitle);
+        }
+        // The included layouts bind last, after the values pushed into them above.
+        executeBindingsOn(this.layoutTitle);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.layoutTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        this.layoutTitle.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
+            case 1:
+                return this.onChangeTotalLiveData((LiveData<?>) object, fieldId);
+            case 2:
+                return this.onChangeHasDataLiveData((LiveData<?>) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            this.setVm((MemberListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLayoutTitle(LayoutTitleBinding layoutTitle, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeTotalLiveData(LiveData<?> totalLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeHasDataLiveData(LiveData<?> hasDataLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    @Override
+    public void setVm(MemberListViewModel vm) {
+        this.mVm = vm;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+}
