@@ -12,7 +12,7 @@ import com.wellalin.labor.model.v2.ScanResult
 import com.wellalin.labor.model.v2.ScanState
 
 class AuthLoginFragment(
-    override val layoutId: Int = R.layout.auth_login
+    override val layoutId: Int = R.layout.fragment_qrlogin_confirm
 ) : BaseBindingFragment<AuthLoginBinding>() {
 
     override val vm: AuthLoginViewModel by lazy {

@@ -9,7 +9,7 @@ import com.wellalin.labor.model.v2.CityCodeName
 
 class CityListAdapter(private val context: Context, flag:Boolean):BindingRecyclerAdapter<CityCodeName>(context){
     override fun getLayoutId()=layoutId
-    private val layoutId=R.layout.city_check_recycler_item
+    private val layoutId=R.layout.item_city_choice
 
     /**
      * 已选的城市缓存

@@ -39,5 +39,5 @@ class MemberItemCheckAdapter(context: Context) : BindingRecyclerAdapter<MemberIt
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_member_check
+    override fun getLayoutId(): Int = R.layout.item_member_list_choice
 }

@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.item_alert_connect_manger_member.view.*
 
 class MemberListAdapter(val context: Context) : BindingRecyclerAdapter<MemberItem>(context) {
 
-    override fun getLayoutId(): Int = R.layout.item_alert_connect_manger_member
+    override fun getLayoutId(): Int = R.layout.item_member_list
 
     // Selection is matched by member id rather than by row position, so it holds across rebinding
     // of recycled rows.

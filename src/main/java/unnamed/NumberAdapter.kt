@@ -6,7 +6,7 @@ import com.raldaro.library.adapter.BaseRecyclerViewHolder
 
 class NumberAdapter(context: Context) : BindingRecyclerAdapter<Int>(context) {
 
-    private val layoutRes: Int = R.layout.item_number
+    private val layoutRes: Int = R.layout.item_occupation_num
     private val mData: ArrayList<Int> = ArrayList()
 
 

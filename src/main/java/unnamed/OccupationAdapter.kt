@@ -10,7 +10,7 @@ import com.wellalin.labor.model.Occupation
 
 class OccupationAdapter(context0: Context):BindingRecyclerAdapter<Occupation>(context0){
     override fun getLayoutId() =layoutId
-    private val layoutId=R.layout.all_occupation_recycler_item
+    private val layoutId=R.layout.item_occupation_selected_with_close
 
     init {
         ArrayList<Occupation>()

@@ -21,7 +21,7 @@ import java.util.Collections
  * @description 筛选页面
  */
 class OccupationFilterFragment(
-    override val layoutId: Int = R.layout.filter_fragment
+    override val layoutId: Int = R.layout.fragment_choice_occupation
 ) : BaseBindingFragment<OccupationFilterBinding>(), IDragSwipe {
 
     /**

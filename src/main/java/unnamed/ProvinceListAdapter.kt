@@ -8,7 +8,7 @@ import com.wellalin.labor.model.v2.CityCodeName
 class ProvinceListAdapter(context: Context, isSelected: Boolean) :
     BindingRecyclerAdapter<CityCodeName>(context) {
 
-    private val layoutRes: Int = R.layout.item_province_list
+    private val layoutRes: Int = R.layout.item_province_city_selector
     var selectedCity: CityCodeName? = null
 
     fun setSelectable(isSelectable: Boolean) {

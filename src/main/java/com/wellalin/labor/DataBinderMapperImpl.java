@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -18,7 +20,6 @@ import unnamed.ItemImgVideoFileBinding;
 import unnamed.ItemOccupationFilterTagWithCloseBinding;
 import unnamed.ItemSelectOrgBinding;
 import unnamed.ActivityFilterBinding;
-import unnamed.DataBinderMapper;
 import unnamed.ActivityMemberListBinding;
 import unnamed.ActivityOrgDetailBinding;
 import unnamed.ActivitySelectOrgBinding;
@@ -1162,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. The internal ids therefore start at
     // 1, so that 0 means "not a layout of this module".
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1181,13 +1182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // switch holds its case, or the lookup falls through to null.
       switch ((internalId - 1) / 50) {
         case 0: {
-          return internalGetViewDataBinding0(component, view, internalId, tag);
+          return internalGetViewDataBinding0((BindingComponent) component, view, internalId, tag);
         }
         case 1: {
-          return internalGetViewDataBinding1(component, view, internalId, tag);
+          return internalGetViewDataBinding1((BindingComponent) component, view, internalId, tag);
         }
         case 2: {
-          return internalGetViewDataBinding2(component, view, internalId, tag);
+          return internalGetViewDataBinding2((BindingComponent) component, view, internalId, tag);
         }
       }
     }
@@ -1197,7 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before the lookup, so views[0] below is never read out of
     // bounds.
     if(views == null || views.length == 0) {

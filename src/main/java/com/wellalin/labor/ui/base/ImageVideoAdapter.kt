@@ -27,7 +27,7 @@ import unnamed.ImageBrowser
 @Suppress("DEPRECATION")
 class ImageVideoAdapter(val context: Context) : BindingRecyclerAdapter<FileMedia>(context) {
     private var deleteListener: MyOnClickListener<FileMedia>? = null
-    private val layoutResId = R.layout.vh_item_select_img
+    private val layoutResId = R.layout.item_img_video_file
     var imagePaths: ArrayList<String>? = null
         private set
     override fun getLayoutId(): Int {

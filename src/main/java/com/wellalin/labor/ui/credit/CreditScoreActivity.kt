@@ -32,7 +32,7 @@ import unnamed.ScreenViewModel
  * Shows the overall credit score and stars, then the basic, active and evaluation parts, each with
  * its own score, progress bar and detail dialog, above a paged list.
  */
-class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_score) : BaseActivityDataBinding<RefreshListBinding>() {
+class CreditScoreActivity(override val layoutId: Int = R.layout.activity_credit_score_list) : BaseActivityDataBinding<RefreshListBinding>() {
     override val vm: ScreenViewModel by lazy { ViewModelProvider(this).get(ScreenViewModel::class.java) }
 
     private val adapter = CreditAdapter(this)

@@ -19,7 +19,7 @@ import unnamed.lr
  * 描述：更改字体大小.
  */
 class ChangeTextSizeActivity(
-    override val layoutId: Int = R.layout.activity_fontsize_set
+    override val layoutId: Int = R.layout.activity_change_text_size
 ) : BaseActivityDataBinding<ActivityFontsizeSetBinding>() {
 
     private val vmLazy = lazy { lr(this).a(PlaceholderViewModel::class.java) }

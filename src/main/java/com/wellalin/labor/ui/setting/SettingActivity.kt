@@ -18,7 +18,7 @@ import com.raldaro.library.widget.loading.KProgressHUD
 import com.orhanobut.logger.Logger
 import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
-import com.wellalin.labor.databinding.ActivitySettingBinding
+import unnamed.ActivitySettingBinding
 import com.wellalin.labor.ui.agreement.PrivacyActivity
 import com.wellalin.labor.ui.agreement.UserAgreementActivity
 import com.wellalin.labor.ui.web.NewPageWebViewActivity

@@ -18,7 +18,7 @@ import unnamed.PdfViewModel
  */
 class PdfViewActivity(
     //获取布局Id
-    override val layoutId: Int = R.layout.pdf_view
+    override val layoutId: Int = R.layout.activity_pdf_viewer
 ) : BaseActivityDataBinding<PdfViewBinding>() {
 
     //初始化ViewModel并获取

@@ -40,7 +40,7 @@ import unnamed.LocationListener
  */
 class ChoiceCityActivity(
     //获取布局Id
-    override val layoutId: Int = R.layout.choice_city
+    override val layoutId: Int = R.layout.activity_choice_city_multi
 ) : BaseActivityDataBinding<ChoiceCityBinding>() {
 
     //初始化ViewModel并获取

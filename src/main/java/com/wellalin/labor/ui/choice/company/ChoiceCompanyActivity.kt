@@ -19,7 +19,7 @@ import unnamed.CompanyChoiceViewModel
  * The default layout argument lets Android create this activity through the no-argument
  * constructor.
  */
-class ChoiceCompanyActivity(private val layoutId: Int = R.layout.activity_choice_company) :
+class ChoiceCompanyActivity(private val layoutId: Int = R.layout.activity_choice_companys) :
     BaseActivityDataBinding<ChoiceCompanyBinding>() {
 
     private val viewModel: CompanyChoiceViewModel by lazy {

@@ -14,7 +14,7 @@ import unnamed.ViewModelProvider
 
 class RegisterMobileActivity(
     @LayoutRes private val layoutRes: Int =
-        R.layout.activity_register_mobile
+        R.layout.activity_login_mobile_register
 ) : BaseActivityDataBinding<LoginFormBaseBinding>() {
     private val vmLazy = lazy { ViewModelProvider(this)[RegisterViewModel::class.java] }
     override val vm by vmLazy

@@ -23,7 +23,7 @@ import unnamed.MessageViewModel
 const val kMessageRead100: Int = 100
 
 class MessageListActivity(
-    override val layoutId: Int = R.layout.activity_expandable_list,
+    override val layoutId: Int = R.layout.activity_message_list,
 ) :
     BaseActivityDataBinding<ExpandableListBinding>() {
 

@@ -10,7 +10,7 @@ import unnamed.ItemBinding
 import unnamed.ItemViewModel
 
 class RejectActivity(
-    override val layoutId: Int = R.layout.activity_item,
+    override val layoutId: Int = R.layout.activity_reject,
 ) :
     BaseActivityDataBinding<ItemBinding>() {
 

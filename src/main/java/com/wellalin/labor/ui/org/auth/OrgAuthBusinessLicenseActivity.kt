@@ -14,7 +14,7 @@ import unnamed.DefaultSpec
 import unnamed.OrgAuthBusinessLicenseBinding
 
 class OrgAuthBusinessLicenseActivity(
-    override val layoutId: Int = R.layout.org_auth_business_license
+    override val layoutId: Int = R.layout.activity_org_auth_business_license
 ) : BaseActivityUploadBusinessCertificate<OrgAuthBusinessLicenseBinding>() {
 
     override val vm: DefaultSpec by lazy {

@@ -8,7 +8,7 @@ import unnamed.OrgAuthIdentityBinding
 import unnamed.OrgAuthIdentityViewModel
 
 class OrgAuthIdentityActivity(
-    override val layoutId: Int = R.layout.org_auth_identity
+    override val layoutId: Int = R.layout.activity_org_auth_identity
 ) : BaseActivityUploadIdCard<OrgAuthIdentityBinding>() {
 
     override val vm: OrgAuthIdentityViewModel by lazy {

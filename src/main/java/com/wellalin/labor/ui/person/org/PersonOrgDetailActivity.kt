@@ -29,7 +29,7 @@ import unnamed.PersonViewModel
  * 返回type，1 企业跳转 0 班组
  * id
  */
-class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_person_org_detail) :
+class PersonOrgDetailActivity(override val layoutId: Int = R.layout.activity_item_person_org_detail) :
     BaseActivityDataBinding<DataBindingBase>() {
     /**
      * 详情数据

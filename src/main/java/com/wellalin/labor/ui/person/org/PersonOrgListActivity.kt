@@ -21,7 +21,7 @@ import unnamed.PersonOrgViewModel
 /**
  * 我的组织
  */
-class PersonOrgListActivity(override val layoutId: Int = R.layout.activity_per_org_list) :
+class PersonOrgListActivity(override val layoutId: Int = R.layout.activity_person_org_list) :
     BaseActivityDataBinding<PersonOrgListBinding>() {
     override val vm: PersonOrgViewModel by lazy { ViewModelProvider(this).get(PersonOrgViewModel::class.java) }
     private val adapter = PersonOrgAdapter(this)

@@ -28,7 +28,7 @@ import unnamed.ResourceUtil
  *
  * @property layoutId 布局资源 id。
  */
-class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_project_member_list) :
+class ProjectMemberListActivity(override val layoutId: Int = R.layout.activity_member_list_project) :
     BaseActivityDataBinding<ActivityProjectMemberListBinding>() {
     private val vm by vmLazy<MemberListViewModel>()
     private val adapter = ProjectMemberAdapter(this)

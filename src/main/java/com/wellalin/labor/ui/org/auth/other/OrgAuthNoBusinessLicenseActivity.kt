@@ -8,7 +8,7 @@ import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
 import unnamed.ActivityOrgAuthNoBusinessLicenseBinding
 import unnamed.OrgAuthNoBusinessViewModel
 
-class OrgAuthNoBusinessLicenseActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_org_auth_no_business_license) :
+class OrgAuthNoBusinessLicenseActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_org_auth_business_license_no) :
     BaseActivityUploadIdCard<ActivityOrgAuthNoBusinessLicenseBinding>() {
 
 

@@ -21,7 +21,7 @@ import unnamed.PersonOrgAdapter
  *
  * @property layoutId 布局资源 id。
  */
-class JoinCompanyActivity(override val layoutId: Int = R.layout.install_org_layout) :
+class JoinCompanyActivity(override val layoutId: Int = R.layout.activity_join_companys) :
     BaseActivityDataBinding<ActivityJoinCompanyBinding>() {
     private val vm by vmLazy<JoinCompanyViewModel>()
 

@@ -30,7 +30,7 @@ import unnamed.sk
  * 描述：项目-成员 - 人员对接 - 库内选择.
  */
 class ProjectMemberChoiceActivity(
-    override val layoutId: Int = R.layout.activity_project_member_choice
+    override val layoutId: Int = R.layout.activity_member_list_project_chocie
 ) : BaseActivityDataBinding<ActivityProjectMemberChoiceBinding>() {
 
     private val vmLazy = lazy { lr(this).a(ProjectMemberChoiceViewModel::class.java) }

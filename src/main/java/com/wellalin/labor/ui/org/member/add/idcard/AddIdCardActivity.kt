@@ -15,7 +15,7 @@ import unnamed.AddIdCardViewModel
  * Base screen for adding a member from an ID card; layoutId lets a subclass supply its own layout
  * while keeping this flow.
  */
-open class AddIdCardActivity(private val layoutId: Int = R.layout.slgj_activity_add_idcard_info) :
+open class AddIdCardActivity(private val layoutId: Int = R.layout.activity_add_id_card) :
     BaseActivityUploadIdCard<ActivityAddIdCardBinding>() {
 
     private val viewModel: AddIdCardViewModel by lazy {

@@ -28,7 +28,7 @@ import unnamed.tb2
  * variant reuses it with its own layout.
  */
 open class MemberAddInfoActivity(
-    private val layoutId: Int = R.layout.slgj_activity_add_member_info
+    private val layoutId: Int = R.layout.activity_member_add
 ) : BaseActivityDataBindingUpload<ActivityMemberAddInfoBinding>() {
 
     private val viewModel: MemberAddInfoViewModel by lazy {

@@ -30,7 +30,7 @@ import unnamed.ActivityOrgInvitePersonBinding
 import unnamed.InvitePersonAdapter
 import unnamed.InvitePersonViewModel
 
-class InvitePersonActivity(override val layoutId: Int = R.layout.activity_org_invite_person) :
+class InvitePersonActivity(override val layoutId: Int = R.layout.activity_invite_persons) :
     BaseActivityDataBinding<ActivityOrgInvitePersonBinding>() {
 
     private val viewModelLazy = lazy { ViewModelProvider(this).get(InvitePersonViewModel::class.java) }

@@ -26,7 +26,7 @@ import unnamed.MemberDetailV2Binding
 /**
  * 个人详情
  */
-class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_member_detail_v2) :
+class MemberDetailActivityV2(override val layoutId: Int = R.layout.activity_item_person_detail) :
     BaseActivityDataBinding<MemberDetailV2Binding>() {
 
     override val vm by lazy { MemberDetailV2VmLoader(this)() }
