@@ -4,8 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -20,6 +18,8 @@ import unnamed.ItemImgVideoFileBinding;
 import unnamed.ItemOccupationFilterTagWithCloseBinding;
 import unnamed.ItemSelectOrgBinding;
 import unnamed.ActivityFilterBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ActivityMemberListBinding;
 import unnamed.ActivityOrgDetailBinding;
 import unnamed.ActivitySelectOrgBinding;
