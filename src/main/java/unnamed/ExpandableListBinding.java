@@ -15,7 +15,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 	// Variables Setters
 	public abstract void setViewModel(MessageViewModel viewModel);
 
-	public MessageViewModel viewModel;
+	protected MessageViewModel mViewModel;
 	public final ExpandableListView expandableList;
 	public final LayoutTitleBinding layoutBottom;
 	public final TextView emptyText;
@@ -29,5 +29,9 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 		this.expandableList = expandableList;
 		this.layoutBottom = layoutBottom;
 		this.emptyText = emptyText;
+	}
+
+	public MessageViewModel getViewModel() {
+		return mViewModel;
 	}
 }

@@ -40,7 +40,7 @@ import unnamed.LocationListener
  */
 class ChoiceCityActivity(
     //获取布局Id
-    private val layoutId: Int = R.layout.choice_city
+    private val layoutId: Int = R.layout.activity_choice_city_multi
 ) : BaseActivityDataBinding<ChoiceCityBinding>() {
     override fun getLayoutId() = layoutId
 
