@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
