@@ -2,6 +2,7 @@ package unnamed;
 
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Receives each location result as it arrives.

@@ -18,7 +18,7 @@ import unnamed.PdfViewModel
  */
 class PdfViewActivity(
     //获取布局Id
-    private val layoutId: Int = R.layout.pdf_view
+    private val layoutId: Int = R.layout.activity_pdf_viewer
 ) : BaseActivityDataBinding<PdfViewBinding>() {
     override fun getLayoutId() = layoutId
 

@@ -8,7 +8,7 @@ import unnamed.OrgAuthIdentityBinding
 import unnamed.OrgAuthIdentityViewModel
 
 class OrgAuthIdentityActivity(
-    private val layoutId: Int = R.layout.org_auth_identity
+    private val layoutId: Int = R.layout.activity_org_auth_identity
 ) : BaseActivityUploadIdCard<OrgAuthIdentityBinding>() {
     override fun getLayoutId() = layoutId
 
