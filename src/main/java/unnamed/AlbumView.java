@@ -17,8 +17,6 @@ public abstract class AlbumView<Data> extends BaseView<Presenter> {
         super(activity, mPresenter);
     }
 
-    public abstract void setTitle(String title);
-
     public abstract void setCount(int count);
 
     public abstract void showItems(List<Data> data);

@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.yanzhenjie.album.R$color;
-import com.yanzhenjie.album.R$id;
-import com.yanzhenjie.album.R$layout;
-import com.yanzhenjie.album.R$style;
+import androidx.core.content.ContextCompat;
+
+import com.yanzhenjie.album.R;
 import com.yanzhenjie.album.api.widget.Widget;
 import com.yanzhenjie.album.widget.ColorProgressBar;
 
@@ -21,13 +20,13 @@ public class LoadingDialog extends Dialog {
     public TextView mMessageView;
 
     public LoadingDialog(Context context) {
-        super(context, R$style.Album_Dialog);
+        super(context, R.style.Album_Dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        setContentView(R$layout.album_dialog_loading);
+        setContentView(R.layout.album_dialog_loading);
 
-        mProgressBar = findViewById(R$id.progress_bar);
-        mMessageView = findViewById(R$id.tv_message);
+        mProgressBar = findViewById(R.id.progress_bar);
+        mMessageView = findViewById(R.id.tv_message);
     }
 
     /**
@@ -40,9 +39,9 @@ public class LoadingDialog extends Dialog {
     public void applyTheme(Widget widget) {
         // When widget.l() returns 1, the fixed albumLoadingDark color is used. Any other value
         // applies widget.k() as the filter.
-        if (widget.l() == 1)
-            mProgressBar.setColorFilter(ContextColors.getColor(getContext(), R$color.albumLoadingDark));
+        if (widget.getUiStyle() == 1)
+            mProgressBar.setColorFilter(ContextCompat.getColor(getContext(), R.color.albumLoadingDark));
         else
-            mProgressBar.setColorFilter(widget.k());
+            mProgressBar.setColorFilter(widget.getToolBarColor());
     }
 }

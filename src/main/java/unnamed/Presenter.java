@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.yanzhenjie.album.mvp.BasePresenter;
+
 /**
  * Drives a progress display: max, progress, secondary progress.
  */
-public interface Presenter extends BaseContract {
+public interface Presenter extends BasePresenter {
 
     void prepare();
 
