@@ -97,7 +97,7 @@ public final class CompatResources {
 
     public static ColorStateList inflateColorStateList(Context context, int resId) {
         // Plain color resources carry no XML to parse, so they return null here and fall back to
-        // ContextColors.
+        // ContextCompat.
         if (isColorType(context, resId)) {
             return null;
         }
