@@ -128,10 +128,13 @@ public class KProgressHUD {
         }
 
         private View createIndeterminate(Context context) {
-            // SPIN_INDETERMINATE is the only style
-            SpinViewLottie view = new SpinViewLottie(context);
-            view.setAnimationSpeed(mAnimateSpeed);
-            return view;
+            switch (mStyle) {
+                case SPIN_INDETERMINATE:
+                default:
+                    SpinViewLottie view = new SpinViewLottie(context);
+                    view.setAnimationSpeed(mAnimateSpeed);
+                    return view;
+            }
         }
 
         void updateLabels() {
