@@ -21,7 +21,7 @@ import unnamed.PersonOrgViewModel
 /**
  * 我的组织
  */
-class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_per_org_list) :
+class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person_org_list) :
     BaseActivityDataBinding<PersonOrgListBinding>() {
     override fun getLayoutId() = layoutId
     override fun getVm() = vmLazy
