@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.amap.api.location.AMapLocationClient;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.raldaro.library.base.AndrewApplication;
 
 import java.util.ArrayList;
@@ -41,6 +44,10 @@ public class BaseApplication extends AndrewApplication {
         instance = this;
         context = getApplicationContext();
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        Logger.addLogAdapter(new AndroidLogAdapter());
+        // The location SDK refuses to build a client until the privacy notice is shown and agreed.
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
     }
 
     /**
