@@ -19,7 +19,7 @@ import unnamed.lr
  * 描述：更改字体大小.
  */
 class ChangeTextSizeActivity(
-    private val layoutId: Int = R.layout.activity_fontsize_set
+    private val layoutId: Int = R.layout.activity_change_text_size
 ) : BaseActivityDataBinding<ActivityFontsizeSetBinding>() {
     override fun getLayoutId() = layoutId
 

@@ -14,7 +14,7 @@ import unnamed.DefaultSpec
 import unnamed.OrgAuthBusinessLicenseBinding
 
 class OrgAuthBusinessLicenseActivity(
-    private val layoutId: Int = R.layout.org_auth_business_license
+    private val layoutId: Int = R.layout.activity_org_auth_business_license
 ) : BaseActivityUploadBusinessCertificate<OrgAuthBusinessLicenseBinding>() {
     override fun getLayoutId() = layoutId
 
