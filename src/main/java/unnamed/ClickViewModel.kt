@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class ClickViewModel : BaseAppViewModel() {
+open class ClickViewModel : BaseAppViewModel() {
 
     var title = ""
     val visible = LiveValue<Boolean>()

@@ -64,7 +64,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_login) :
      * 一键登录：授权成功（6000）后用运营商返回的 token 登录，否则改用验证码登录。
      */
     fun startOneClickLoginAction() {
-        JVerificationInterface.loginAuth(this) { code, content, _ ->
+        JVerificationInterface.loginAuth(this, true) { code, content, _ ->
             if (code == 6000) vm.loginToken.value = content else openMobileLoginAction()
         }
     }
