@@ -31,7 +31,7 @@ import unnamed.ScreenViewModel
  * Shows the overall credit score and stars, then the basic, active and evaluation parts, each with
  * its own score, progress bar and detail dialog, above a paged list.
  */
-class CreditScoreActivity(private val layoutId: Int = R.layout.activity_credit_score) : BaseActivityDataBinding<RefreshListBinding>() {
+class CreditScoreActivity(private val layoutId: Int = R.layout.activity_credit_score_list) : BaseActivityDataBinding<RefreshListBinding>() {
     override fun getLayoutId() = layoutId
     override fun getVm() = vmLazy
     private val vmLazy: ScreenViewModel by lazy { ViewModelProvider(this).get(ScreenViewModel::class.java) }

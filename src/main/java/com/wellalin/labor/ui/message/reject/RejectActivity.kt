@@ -10,7 +10,7 @@ import unnamed.ItemBinding
 import unnamed.ItemViewModel
 
 class RejectActivity(
-    private val layoutId: Int = R.layout.activity_item,
+    private val layoutId: Int = R.layout.activity_reject,
 ) :
     BaseActivityDataBinding<ItemBinding>() {
     override fun getLayoutId() = layoutId

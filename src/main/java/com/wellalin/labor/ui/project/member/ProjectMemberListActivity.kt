@@ -29,7 +29,7 @@ import unnamed.vmLazy
  *
  * @property layoutId 布局资源 id。
  */
-class ProjectMemberListActivity(private val layoutId: Int = R.layout.activity_project_member_list) :
+class ProjectMemberListActivity(private val layoutId: Int = R.layout.activity_member_list_project) :
     BaseActivityDataBinding<ActivityProjectMemberListBinding>() {
     override fun getLayoutId() = layoutId
     private val viewModel by vmLazy<MemberListViewModel>()

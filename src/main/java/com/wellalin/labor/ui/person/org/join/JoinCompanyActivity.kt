@@ -22,7 +22,7 @@ import unnamed.vmLazy
  *
  * @property layoutId 布局资源 id。
  */
-class JoinCompanyActivity(private val layoutId: Int = R.layout.install_org_layout) :
+class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_companys) :
     BaseActivityDataBinding<ActivityJoinCompanyBinding>() {
     override fun getLayoutId() = layoutId
     private val viewModel by vmLazy<JoinCompanyViewModel>()
