@@ -2,17 +2,17 @@ package com.wellalin.labor.utils;
 
 import android.content.Context;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 //清理图片磁盘缓存
 public class GlideCacheUtil$1 implements Runnable {
     public Context context;
 
     /**
-     * Set context before this runs, because it is passed straight to ImageLoader.get.
+     * Set context before this runs, because it is passed straight to Glide.get.
      */
     @Override
     public void run() {
-        ImageLoader.get(context).clearDiskCache();
+        Glide.get(context).clearDiskCache();
     }
 }

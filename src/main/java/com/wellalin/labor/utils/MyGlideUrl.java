@@ -2,12 +2,12 @@ package com.wellalin.labor.utils;
 
 import java.net.URL;
 
-import unnamed.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * 缓存键去掉url中的token参数
  */
-public class MyGlideUrl  extends ImageUrl {
+public class MyGlideUrl  extends GlideUrl {
 
     public String url;
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.wellalin.labor.R
 import com.wellalin.labor.utils.GlideImageEngine
 import unnamed.BrowserConfig
-import unnamed.MultipleImageSelector
+import unnamed.ImageBrowser
 
 /**
  * Shows url full screen. A non-Activity context gets no overlay, because cv stays null. When
@@ -31,7 +31,7 @@ fun Context.showImageBrowser(url: String, view: View?, onAction: (() -> Unit)? =
                 setOnClickListener {
                     // The browser closes before the action runs, so anything the action opens is
                     // not left behind it.
-                    MultipleImageSelector.finishBrowser()
+                    ImageBrowser.finish()
                     action()
                 }
                 visibility = View.VISIBLE
@@ -39,22 +39,22 @@ fun Context.showImageBrowser(url: String, view: View?, onAction: (() -> Unit)? =
         }
 
 
-        imgClose.setOnClickListener { MultipleImageSelector.finishBrowser() }
+        imgClose.setOnClickListener { ImageBrowser.finish() }
     }
 
     // An empty url falls back to a bundled default asset, so the browser always has an image to
     // show.
     val img = if (url.isEmpty()) "file:///android_asset/pic_profile_default_fang.png" else url
 
-    val browser = MultipleImageSelector.with(this)
+    val browser = ImageBrowser.with(this)
     browser.setImageUrl(img)
     browser.setCustomView(cv)
     browser.setImageEngine(GlideImageEngine())
     browser.setFullScreenMode(true)
-    browser.setIndicatorType(BrowserConfig.IndicatorType.Indicator_Circle)
-    browser.setScreenOrientationType(BrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait)
-    browser.setPullDownToFinish(true)
-    browser.setExitAnimation(android.R.anim.fade_out)
-    browser.setOpenAnimation(android.R.anim.fade_in)
+    browser.setIndicatorStyle(BrowserConfig.IndicatorType.Indicator_Circle)
+    browser.setScreenOrientation(BrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait)
+    browser.setCanClose(true)
+    browser.setActivityExitAnim(android.R.anim.fade_out)
+    browser.setActivityOpenAnim(android.R.anim.fade_in)
     browser.show(view)
 }
