@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
  * here: the default instance is kept in a SharedPreferences file. Only the members SpUtil calls.
  */
 public class MMKV {
-    private static SharedPreferences store;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
@@ -20,8 +19,8 @@ public class MMKV {
     /** Opens the store; returns its folder as MMKV does. */
     public static synchronized String initialize(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (store == null) {
-            store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        SharedPreferences store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        if (defaultInstance == null || defaultInstance.prefs != store) {
             defaultInstance = new MMKV(store);
         }
         return app.getFilesDir().getAbsolutePath() + "/mmkv";
