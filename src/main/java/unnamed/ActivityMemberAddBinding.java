@@ -48,7 +48,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
     public final ConstraintLayout rootLayout;
     /**
      * Two-way binding for nameEdit. It copies the typed text into the view model's name value. It
-     * does nothing while no view model is set, or while getName returns null.
+     * does nothing while no view model is set, or while name() returns null.
      */
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
@@ -56,7 +56,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
             String text = TextViewBindingAdapter.getTextString(nameEdit);
             MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> name = memberAddViewModel.getName();
+                LiveValue<String> name = memberAddViewModel.name();
                 if (name != null) {
                     name.setValue(text);
                 }
@@ -64,7 +64,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
     };
     /**
-     * Same write-back for subtitleEdit into getSubtitle. A missing view model or value drops the
+     * Same write-back for subtitleEdit into idCard(). A missing view model or value drops the
      * edit silently.
      */
     public InverseBindingListener subtitleListener = new InverseBindingListener() {
@@ -73,7 +73,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
             String text = TextViewBindingAdapter.getTextString(subtitleEdit);
             MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> subtitle = memberAddViewModel.getSubtitle();
+                LiveValue<String> subtitle = memberAddViewModel.idCard();
                 if (subtitle != null) {
                     subtitle.setValue(text);
                 }
@@ -81,7 +81,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
     };
     /**
-     * Same write-back for etBankNum into getPrice. The text is stored as a String, unparsed.
+     * Same write-back for etBankNum into bankCardNum(). The text is stored as a String, unparsed.
      */
     public InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
@@ -89,7 +89,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
             String text = TextViewBindingAdapter.getTextString(etBankNum);
             MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> price = memberAddViewModel.getPrice();
+                LiveValue<String> price = memberAddViewModel.bankCardNum();
                 if (price != null) {
                     price.setValue(text);
                 }
@@ -97,7 +97,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
     };
     /**
-     * Same write-back for addressEdit into getAddress.
+     * Same write-back for addressEdit into nativePlace().
      */
     public InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
@@ -105,7 +105,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
             String text = TextViewBindingAdapter.getTextString(addressEdit);
             MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> address = memberAddViewModel.getAddress();
+                LiveValue<String> address = memberAddViewModel.nativePlace();
                 if (address != null) {
                     address.setValue(text);
                 }
@@ -298,7 +298,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         // 385 = 0x181, field-0 bit plus view-model and full-rebind bits. Registration is redone
         // here so a new view model's value replaces the old observation in slot 0.
         if ((flags & 385) != 0) {
-            LiveValue<String> nameData = memberAddViewModel != null ? memberAddViewModel.getName() : null;
+            LiveValue<String> nameData = memberAddViewModel != null ? memberAddViewModel.name() : null;
             updateLiveDataRegistration(0, nameData);
             name = nameData != null ? nameData.getValue() : null;
         } else {
@@ -306,7 +306,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
         // 386 adds field bit 0x2. Slot 1 observes the address value.
         if ((flags & 386) != 0) {
-            LiveValue<String> addressData = memberAddViewModel != null ? memberAddViewModel.getAddress() : null;
+            LiveValue<String> addressData = memberAddViewModel != null ? memberAddViewModel.nativePlace() : null;
             updateLiveDataRegistration(1, addressData);
             address = addressData != null ? addressData.getValue() : null;
         } else {
@@ -314,7 +314,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
         // 388 adds field bit 0x4. Slot 2 observes the subtitle value.
         if ((flags & 388) != 0) {
-            LiveValue<String> subtitleData = memberAddViewModel != null ? memberAddViewModel.getSubtitle() : null;
+            LiveValue<String> subtitleData = memberAddViewModel != null ? memberAddViewModel.idCard() : null;
             updateLiveDataRegistration(2, subtitleData);
             subtitle = subtitleData != null ? subtitleData.getValue() : null;
         } else {
@@ -322,7 +322,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         }
         // 392 adds field bit 0x8. Slot 3 observes the price value.
         if ((flags & 392) != 0) {
-            LiveValue<String> priceData = memberAddViewModel != null ? memberAddViewModel.getPrice() : null;
+            LiveValue<String> priceData = memberAddViewModel != null ? memberAddViewModel.bankCardNum() : null;
             updateLiveDataRegistration(3, priceData);
             price = priceData != null ? priceData.getValue() : null;
         } else {
@@ -339,7 +339,7 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
         // 448 adds field bit 0x40. Slot 6 observes the description; slot 5 is not registered in
         // this method.
         if ((flags & 448) != 0) {
-            LiveValue<String> descriptionData = memberAddViewModel != null ? memberAddViewModel.getDescription() : null;
+            LiveValue<String> descriptionData = memberAddViewModel != null ? memberAddViewModel.occupationNames() : null;
             updateLiveDataRegistration(6, descriptionData);
             description = descriptionData != null ? descriptionData.getValue() : null;
         } else {

@@ -23,6 +23,7 @@ public abstract class ActivityMemberAddInfoBinding extends ViewDataBinding {
     public final TextView firstNoteText;
     public final TextView imgUrlText;
     public final TextView secondNoteText;
+    public final TextView layoutProject;
     public final EditText subtitleEdit;
     public final TextView firstActionText;
     public final EditText etBankNum;
@@ -33,7 +34,7 @@ public abstract class ActivityMemberAddInfoBinding extends ViewDataBinding {
     public final TextView fourthNoteText;
     protected MemberAddInfoViewModel viewModel;
 
-    public ActivityMemberAddInfoBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view0, EditText nameEdit, ImageView firstImage, ImageView secondImage, LayoutTitleBinding titleBinding, RecyclerView rvMedia, NestedScrollView view6, TextView firstNoteText, TextView view8, TextView view9, TextView view10, TextView view11, TextView imgUrlText, TextView view13, TextView secondNoteText, TextView view15, EditText subtitleEdit, TextView view17, TextView firstActionText, EditText etBankNum, TextView view20, TextView descriptionText, TextView view22, TextView thirdNoteText, TextView view24, EditText addressEdit, TextView view26, TextView secondActionText, TextView fourthNoteText, TextView view29) {
+    public ActivityMemberAddInfoBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view0, EditText nameEdit, ImageView firstImage, ImageView secondImage, LayoutTitleBinding titleBinding, RecyclerView rvMedia, NestedScrollView view6, TextView firstNoteText, TextView view8, TextView view9, TextView view10, TextView view11, TextView imgUrlText, TextView view13, TextView secondNoteText, TextView layoutProject, EditText subtitleEdit, TextView view17, TextView firstActionText, EditText etBankNum, TextView view20, TextView descriptionText, TextView view22, TextView thirdNoteText, TextView view24, EditText addressEdit, TextView view26, TextView secondActionText, TextView fourthNoteText, TextView view29) {
         super(bindingComponent, root, localFieldCount);
         this.nameEdit = nameEdit;
         this.firstImage = firstImage;
@@ -43,6 +44,7 @@ public abstract class ActivityMemberAddInfoBinding extends ViewDataBinding {
         this.firstNoteText = firstNoteText;
         this.imgUrlText = imgUrlText;
         this.secondNoteText = secondNoteText;
+        this.layoutProject = layoutProject;
         this.subtitleEdit = subtitleEdit;
         this.firstActionText = firstActionText;
         this.etBankNum = etBankNum;

@@ -51,7 +51,7 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
                 String textValue = TextViewBindingAdapter.getTextString(ActivityMemberUpdateBinding.this.titleInput);
                 boolean viewModelJavaLangObjectNull = ActivityMemberUpdateBinding.this.viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    LiveValue<String> viewModelTitleText = ActivityMemberUpdateBinding.this.viewModel.getTitleText();
+                    LiveValue<String> viewModelTitleText = ActivityMemberUpdateBinding.this.viewModel.getCardNum();
                     boolean viewModelTitleTextJavaLangObjectNull = viewModelTitleText != null;
                     if (viewModelTitleTextJavaLangObjectNull) {
                         viewModelTitleText.setValue(textValue);
@@ -107,7 +107,7 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
             // re-reads every value because each mask includes 64 and 128.
             if ((194 & dirtyFlags) != 0) {
                 LiveValue<String> viewModelTitleText = null;
-                viewModelTitleText = viewModel != null ? viewModel.getTitleText() : null;
+                viewModelTitleText = viewModel != null ? viewModel.getCardNum() : null;
                 // Re-registers slot 1 on the current LiveValue, so that a later change calls
                 // onChangeTitleText and sets bit 2.
                 updateLiveDataRegistration(1, viewModelTitleText);
@@ -115,7 +115,7 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
             }
             if ((196 & dirtyFlags) != 0) {
                 LiveValue<String> viewModelNameText = null;
-                viewModelNameText = viewModel != null ? viewModel.getNameText() : null;
+                viewModelNameText = viewModel != null ? viewModel.getName() : null;
                 updateLiveDataRegistration(2, viewModelNameText);
                 viewModelNameTextPrepareData1 = viewModelNameText != null ? (String) viewModelNameText.getValue() : null;
             }
@@ -126,19 +126,19 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
             }
             if ((200 & dirtyFlags) != 0) {
                 LiveValue<String> viewModelAddressText = null;
-                viewModelAddressText = viewModel != null ? viewModel.getAddressText() : null;
+                viewModelAddressText = viewModel != null ? viewModel.getMobile() : null;
                 updateLiveDataRegistration(3, viewModelAddressText);
                 viewModelAddressTextPrepareData2 = viewModelAddressText != null ? (String) viewModelAddressText.getValue() : null;
             }
             if ((208 & dirtyFlags) != 0) {
                 LiveValue<String> viewModelSubtitleText = null;
-                viewModelSubtitleText = viewModel != null ? viewModel.getSubtitleText() : null;
+                viewModelSubtitleText = viewModel != null ? viewModel.getIdCard() : null;
                 updateLiveDataRegistration(4, viewModelSubtitleText);
                 viewModelSubtitleTextPrepareData3 = viewModelSubtitleText != null ? (String) viewModelSubtitleText.getValue() : null;
             }
             if ((224 & dirtyFlags) != 0) {
                 LiveValue<String> viewModelHintText = null;
-                viewModelHintText = viewModel != null ? viewModel.getHintText() : null;
+                viewModelHintText = viewModel != null ? viewModel.getTypeWorkNames() : null;
                 updateLiveDataRegistration(5, viewModelHintText);
                 viewModelHintTextPrepareData4 = viewModelHintText != null ? (String) viewModelHintText.getValue() : null;
             }

@@ -20,8 +20,8 @@ import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binds a LicenseViewModel to a 37-view layout that includes a layout_title toolbar. Dirty bits: 1
- * address, 2 name, 4 id number, 8 identity card, 16 toolbar field, 32 business license, 64 view
- * model, 128 full rebind.
+ * live city, 2 qualification names, 4 mobile, 8 identity card, 16 toolbar field, 32 business
+ * license, 64 view model, 128 full rebind.
  */
 public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements BindingClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
             // 193 = 128 | 64 | 1, so the address is re-read on a full rebind, a new view model or
             // an address change. The masks below follow the same pattern with bits 2, 4, 8 and 32.
             if ((j2 & 193) != 0) {
-                LiveData<String> addressData = viewModel != null ? viewModel.getAddress() : null;
+                LiveData<String> addressData = viewModel != null ? viewModel.getLiveCity() : null;
                 // The slot must equal the id that onFieldChange maps to onChangeAddress. Passing
                 // null drops any earlier observer in that slot.
                 updateLiveDataRegistration(0, addressData);
@@ -113,14 +113,14 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 addressValue = null;
             }
             if ((j2 & 194) != 0) {
-                LiveData<String> nameData = viewModel != null ? viewModel.getName() : null;
+                LiveData<String> nameData = viewModel != null ? viewModel.getQualificationNames() : null;
                 updateLiveDataRegistration(1, nameData);
                 nameValue = nameData != null ? nameData.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((j2 & 196) != 0) {
-                LiveData<String> idNumberData = viewModel != null ? viewModel.getIdNumber() : null;
+                LiveData<String> idNumberData = viewModel != null ? viewModel.getMobile() : null;
                 updateLiveDataRegistration(2, idNumberData);
                 idNumberValue = idNumberData != null ? idNumberData.getValue() : null;
             } else {
@@ -356,7 +356,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
         // Ids 1–9 all do the same thing: they pass the clicked view to the view model if one is
         // set. The view, not the id, identifies the control. Unknown ids do nothing.
         if (i2 == 1) {
-            BaseViewModel licenseViewModel = this.viewModelHolder;
+            LicenseViewModel licenseViewModel = this.viewModelHolder;
             if (licenseViewModel == null) {
                 z = false;
             }
@@ -364,7 +364,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel.click(view);
             }
         } else if (i2 == 2) {
-            BaseViewModel licenseViewModel2 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel2 = this.viewModelHolder;
             if (licenseViewModel2 == null) {
                 z = false;
             }
@@ -372,7 +372,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel2.click(view);
             }
         } else if (i2 == 3) {
-            BaseViewModel licenseViewModel3 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel3 = this.viewModelHolder;
             if (licenseViewModel3 == null) {
                 z = false;
             }
@@ -380,7 +380,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel3.click(view);
             }
         } else if (i2 == 4) {
-            BaseViewModel licenseViewModel4 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel4 = this.viewModelHolder;
             if (licenseViewModel4 == null) {
                 z = false;
             }
@@ -388,7 +388,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel4.click(view);
             }
         } else if (i2 == 5) {
-            BaseViewModel licenseViewModel5 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel5 = this.viewModelHolder;
             if (licenseViewModel5 == null) {
                 z = false;
             }
@@ -396,7 +396,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel5.click(view);
             }
         } else if (i2 == 6) {
-            BaseViewModel licenseViewModel6 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel6 = this.viewModelHolder;
             if (licenseViewModel6 == null) {
                 z = false;
             }
@@ -404,7 +404,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel6.click(view);
             }
         } else if (i2 == 7) {
-            BaseViewModel licenseViewModel7 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel7 = this.viewModelHolder;
             if (licenseViewModel7 == null) {
                 z = false;
             }
@@ -412,7 +412,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel7.click(view);
             }
         } else if (i2 == 8) {
-            BaseViewModel licenseViewModel8 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel8 = this.viewModelHolder;
             if (licenseViewModel8 == null) {
                 z = false;
             }
@@ -420,7 +420,7 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
                 licenseViewModel8.click(view);
             }
         } else if (i2 == 9) {
-            BaseViewModel licenseViewModel9 = this.viewModelHolder;
+            LicenseViewModel licenseViewModel9 = this.viewModelHolder;
             if (licenseViewModel9 == null) {
                 z = false;
             }

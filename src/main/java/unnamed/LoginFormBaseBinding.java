@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoginFormBaseBinding extends ViewDataBinding {
 
-  public final AppCompatCheckBox agreeCheckBox;
+  public final AppCompatCheckBox agreedCheckBox;
 
-  public final EditText etName;
+  public final EditText usernameEdit;
 
-  public final EditText phoneEditText;
+  public final EditText phoneEdit;
 
-  public final LayoutTitleBgWhiteBinding mainTitle;
+  public final LayoutTitleBgWhiteBinding titleBinding;
 
   public final View mainTitleBg;
 
-  public final TextView registerBtn;
+  public final TextView forgetPasswordTv;
 
-  public final TextView tipOne;
+  public final TextView registerButton;
 
-  public final TextView tipTwo;
+  public final TextView tvAgree;
 
-  public RegisterViewModel mViewModel;
+  protected RegisterViewModel viewModel;
 
   /**
    * logo and mainTitleBox are accepted but not kept as fields, so only the listed views stay
@@ -41,18 +41,22 @@ public abstract class LoginFormBaseBinding extends ViewDataBinding {
       LayoutTitleBgWhiteBinding mainTitle, ConstraintLayout mainTitleBox, View mainTitleBg,
       TextView registerBtn, TextView tipOne, TextView tipTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckBox = agreeCheckBox;
-    this.etName = etName;
-    this.phoneEditText = phoneEditText;
-    this.mainTitle = mainTitle;
+    this.agreedCheckBox = agreeCheckBox;
+    this.usernameEdit = etName;
+    this.phoneEdit = phoneEditText;
+    this.titleBinding = mainTitle;
     this.mainTitleBg = mainTitleBg;
-    this.registerBtn = registerBtn;
-    this.tipOne = tipOne;
-    this.tipTwo = tipTwo;
+    this.forgetPasswordTv = registerBtn;
+    this.registerButton = tipOne;
+    this.tvAgree = tipTwo;
   }
 
   /**
    * Subclasses store the view model and refresh the bound views.
    */
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public RegisterViewModel getViewModel() {
+    return viewModel;
+  }
 }

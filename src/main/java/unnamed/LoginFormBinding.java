@@ -32,55 +32,55 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   public InverseBindingListener mRememberListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      //  Inverse of viewModel.rememberFlag = agreedCheckBox.isChecked
+      //  Inverse of viewModel.agreed = agreedCheckBox.isChecked
       // is viewModel != null
       boolean vmRememberViewModelValue = agreedCheckBox.isChecked();
       RegisterViewModel viewModel = LoginFormBinding.this.viewModel;
       if ((viewModel != null)) {
-        // is viewModel.rememberFlag != null
-        LiveValue<Boolean> vmRememberFlagGet = viewModel.getRememberFlag();
+        // is viewModel.agreed != null
+        LiveValue<Boolean> vmRememberFlagGet = viewModel.getAgreed();
         if ((vmRememberFlagGet != null)) {
-          // viewModel.rememberFlag = vmRememberFlagGet(value)
+          // viewModel.agreed = vmRememberFlagGet(value)
           vmRememberFlagGet.setValue((boolean) vmRememberViewModelValue);
         }
       }
     }
   };
   /**
-   * Two-way binding from usernameEdit back to viewModel.usernameText.
+   * Two-way binding from usernameEdit back to viewModel.phone.
    */
   public InverseBindingListener mUsernameListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      //  Inverse of viewModel.usernameText = usernameEdit.textString
+      //  Inverse of viewModel.phone = usernameEdit.textString
       // is viewModel != null
       String vmUsernameViewModelText = TextViewBindingAdapter.getTextString(LoginFormBinding.this.usernameEdit);
       RegisterViewModel viewModel = LoginFormBinding.this.viewModel;
       if ((viewModel != null)) {
-        // is viewModel.usernameText != null
-        LiveValue<String> vmUsernameTextGet = viewModel.getUsernameText();
+        // is viewModel.phone != null
+        LiveValue<String> vmUsernameTextGet = viewModel.getPhone();
         if ((vmUsernameTextGet != null)) {
-          // viewModel.usernameText = vmUsernameTextGet(value)
+          // viewModel.phone = vmUsernameTextGet(value)
           vmUsernameTextGet.setValue((String) vmUsernameViewModelText);
         }
       }
     }
   };
   /**
-   * Despite the name, this writes the text of phoneEdit into viewModel.password.
+   * Despite the name, this writes the text of phoneEdit into viewModel.checkCode.
    */
   public InverseBindingListener mPasswordListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      //  Inverse of viewModel.password = phoneEdit.textString
+      //  Inverse of viewModel.checkCode = phoneEdit.textString
       // is viewModel != null
       String vmPasswordViewModelText = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneEdit);
       RegisterViewModel viewModel = LoginFormBinding.this.viewModel;
       if ((viewModel != null)) {
-        // is viewModel.password != null
-        LiveValue<String> vmPasswordTextGet = viewModel.getPassword();
+        // is viewModel.checkCode != null
+        LiveValue<String> vmPasswordTextGet = viewModel.getCheckCode();
         if ((vmPasswordTextGet != null)) {
-          // viewModel.password = vmPasswordTextGet(value)
+          // viewModel.checkCode = vmPasswordTextGet(value)
           vmPasswordTextGet.setValue((String) vmPasswordViewModelText);
         }
       }
@@ -141,16 +141,16 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
     LiveValue<Boolean> vmLoadingFlagViewModel = null;
     java.lang.String vmPasswordViewModelText = null;
 
-    // Bit layout: 0x1 title binding, 0x2 rememberFlag, 0x4 subtitleText, 0x8 usernameText, 0x10
-    // password, 0x20 loadingFlag, 0x40 viewModel replaced, 0x80 full rebind. Each value mask is
-    // its own bit plus 0xc0, so replacing the viewModel or a full rebind refreshes every value.
+    // Bit layout: 0x1 title binding, 0x2 agreed, 0x4 codeButtonText, 0x8 phone, 0x10 checkCode,
+    // 0x20 codeButtonEnabled, 0x40 viewModel replaced, 0x80 full rebind. Each value mask is its own
+    // bit plus 0xc0, so replacing the viewModel or a full rebind refreshes every value.
     if ((dirtyFlags & 0xfeL) != 0) {
 
 
       if ((dirtyFlags & 0xc2L) != 0) {
 
-          // read viewModel.rememberFlag
-        vmRememberViewModel = viewModel != null ? viewModel.getRememberFlag() : null;
+          // read viewModel.agreed
+        vmRememberViewModel = viewModel != null ? viewModel.getAgreed() : null;
         // Re-registering on each read moves the observer to the new LiveValue when the viewModel
         // changes; passing null drops the old observer.
         updateLiveDataRegistration(1, vmRememberViewModel);
@@ -162,8 +162,8 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
       }
       if ((dirtyFlags & 0xc4L) != 0) {
 
-          // read viewModel.subtitleText
-        vmSubtitleTextViewModel = viewModel != null ? viewModel.getSubtitleText() : null;
+          // read viewModel.codeButtonText
+        vmSubtitleTextViewModel = viewModel != null ? viewModel.getCodeButtonText() : null;
         updateLiveDataRegistration(2, vmSubtitleTextViewModel);
 
 
@@ -171,8 +171,8 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
       }
       if ((dirtyFlags & 0xc8L) != 0) {
 
-          // read viewModel.usernameText
-        vmUsernameViewModel = viewModel != null ? viewModel.getUsernameText() : null;
+          // read viewModel.phone
+        vmUsernameViewModel = viewModel != null ? viewModel.getPhone() : null;
         updateLiveDataRegistration(3, vmUsernameViewModel);
 
 
@@ -188,8 +188,8 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
       }
       if ((dirtyFlags & 0xd0L) != 0) {
 
-          // read viewModel.password
-        vmPasswordViewModel = viewModel != null ? viewModel.getPassword() : null;
+          // read viewModel.checkCode
+        vmPasswordViewModel = viewModel != null ? viewModel.getCheckCode() : null;
         updateLiveDataRegistration(4, vmPasswordViewModel);
 
 
@@ -197,8 +197,8 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
       }
       if ((dirtyFlags & 0xe0L) != 0) {
 
-          // read viewModel.loadingFlag
-        vmLoadingFlagViewModel = viewModel != null ? viewModel.getLoadingFlag() : null;
+          // read viewModel.codeButtonEnabled
+        vmLoadingFlagViewModel = viewModel != null ? viewModel.getCodeButtonEnabled() : null;
         updateLiveDataRegistration(5, vmLoadingFlagViewModel);
 
 
@@ -231,8 +231,8 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
       TextViewBindingAdapter.setText(this.forgetPasswordTv, vmSubtitleTextViewModelText);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      // forgetPasswordTv is fed the loadingFlag value together with its click listener and is
-      // refreshed whenever loadingFlag changes.
+      // forgetPasswordTv is fed the codeButtonEnabled value together with its click listener and
+      // is refreshed whenever codeButtonEnabled changes.
       ViewBindingAdapter.setOnClick(this.forgetPasswordTv, this.secondaryClickListener, vmLoadingFlagViewModelValue);
     }
     // The included title binding is flushed after setLayoutTitle so it binds the new title during

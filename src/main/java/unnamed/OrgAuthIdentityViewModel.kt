@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing. The legal person's ID card and face check of a company come from IdCardViewModel.
+ */
+class OrgAuthIdentityViewModel : IdCardViewModel()
