@@ -16,7 +16,7 @@ class CompanyChoiceAdapter(context: Context) : BindingRecyclerAdapter<CompanyCho
         // shows as selected.
         val isSelected = selectedItems.any { it.id == t.id }
         holder.itemView.isSelected = isSelected
-        val selectImage = holder.itemView.findViewById<SelectorImageView>(R.id.ImgSelect)
+        val selectImage = holder.itemView.findViewById<SelectorImageView>(R.id.imgCheck)
         if (isSelected) selectImage.toggle(true) else selectImage.toggle(false)
         holder.itemView.setOnClickListener {
             // The image's checked state, not selectedItems, decides whether a click adds or

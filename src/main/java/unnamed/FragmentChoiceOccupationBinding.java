@@ -52,7 +52,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
                 (androidx.constraintlayout.widget.ConstraintLayout) os[5], (android.widget.EditText) os[7],
                 (androidx.core.widget.NestedScrollView) os[10], (androidx.recyclerview.widget.RecyclerView) os[9], (androidx.recyclerview.widget.RecyclerView) os[8], (androidx.recyclerview.widget.RecyclerView)
                         os[11], (android.widget.TextView) os[2], (androidx.constraintlayout.widget.ConstraintLayout) os[6], (android.widget.TextView) os[1]);
-        setContainedBinding(filterLayout);
+        setContainedBinding(includeAll);
         rootFrame = (android.widget.FrameLayout) os[0];
         rootFrame.setTag(null);
         occupationContainer = (android.widget.LinearLayout) os[3];
@@ -70,7 +70,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
                 return true;
             }
         }
-        if (filterLayout.hasPendingBindings()) {
+        if (includeAll.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,14 +82,14 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
             // Bit 3 falls inside the 0xe mask, so a full rebind recomputes margin and visibility.
             mDirtyFlags = 1 << 3;
         }
-        filterLayout.invalidateAll();
+        includeAll.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        filterLayout.setLifecycleOwner(lifecycleOwner);
+        includeAll.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -202,6 +202,6 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
             selectedText.setVisibility(selectedVisibility);
         }
         // The included filter binding refreshes on every pass, even when the 0xe mask is clear.
-        ViewDataBinding.executeBindingsOn(filterLayout);
+        ViewDataBinding.executeBindingsOn(includeAll);
     }
 }

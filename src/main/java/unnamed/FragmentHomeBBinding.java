@@ -67,7 +67,7 @@ public class FragmentHomeBBinding extends ViewDataBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        TitleViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
         LayoutTitle layoutTitle = null;
 
         // 6L matches a newly set view model or a full refresh. A title include change (bit 1)

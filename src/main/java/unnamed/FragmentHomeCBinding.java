@@ -71,7 +71,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
             this.mDirtyFlags = 0L;
         }
         LayoutTitle layoutTitle = null;
-        TitleViewModel titleViewModel = this.viewModel;
+        BaseViewModel titleViewModel = this.viewModel;
         // Mask 6 covers a new view model (bit 2) or a full invalidate (bit 4). A title-layout
         // change alone (bit 1) does not re-read the layout title.
         if ((dirtyFlags & 6) != 0L && titleViewModel != null) {

@@ -15,7 +15,7 @@ import com.wellalin.labor.model.Occupation;
  * Item binding that shows the occupation's name. Slot 0 is the root, slot 1 the name text and slot
  * 2 the image found by id.
  */
-public class ItemCityFilterWithCloseBinding extends CityFilterBinding {
+public class ItemCityFilterWithCloseBinding extends ItemCityFilterWithCloseBindingBase {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;

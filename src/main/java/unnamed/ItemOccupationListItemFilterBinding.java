@@ -29,7 +29,7 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
         // The 0 means there are no watched local fields, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
-        this.nameView.setTag(null);
+        this.tvName.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -38,7 +38,7 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind. setOccupation sets 0x1, and executeBindings reacts to
+            // 0x2 forces a full rebind. setItem sets 0x1, and executeBindings reacts to
             // either bit (0x3).
             dirtyFlags = 2L;
         }
@@ -58,10 +58,10 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The id 1 must match the one passed to notifyPropertyChanged in setOccupation.
+        // The id 1 must match the one passed to notifyPropertyChanged in setItem.
         if (1 == variableId) {
 
-            setOccupation((Occupation) variable);
+            setItem((Occupation) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
     }
 
     @Override
-    public void setOccupation(Occupation Occupation) {
+    public void setItem(Occupation Occupation) {
 
         this.occupation = Occupation;
         synchronized (this) {
@@ -104,7 +104,7 @@ public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemF
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameView, occupationName);
+            TextViewBindingAdapter.setText(this.tvName, occupationName);
         }
     }
 }

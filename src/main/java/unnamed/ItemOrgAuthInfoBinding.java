@@ -15,7 +15,7 @@ import com.wellalin.labor.model.Org;
  * Item binding whose text and image views are all found by id in slots 1 to 7, with the root in
  * slot 0. No expressions are bound.
  */
-public class ItemOrgAuthInfoBinding extends OrgAuthInfoBinding {
+public class ItemOrgAuthInfoBinding extends ItemOrgAuthInfoBindingBase {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;

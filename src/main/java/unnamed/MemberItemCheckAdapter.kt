@@ -23,7 +23,7 @@ class MemberItemCheckAdapter(context: Context) : BindingRecyclerAdapter<MemberIt
 
                 // The icon is updated in place, so checked and the image stay in step without a
                 // rebind.
-                val ivCheck = holder.itemView.findViewById<ImageView>(R.id.iv_check)
+                val ivCheck = holder.itemView.findViewById<ImageView>(R.id.imgCheck)
                 if (t.checked) {
                     ivCheck.setImageResource(R.drawable.check_box)
                 }else{
@@ -39,5 +39,5 @@ class MemberItemCheckAdapter(context: Context) : BindingRecyclerAdapter<MemberIt
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_member_check
+    override fun getLayoutId(): Int = R.layout.item_member_list_choice
 }
