@@ -158,7 +158,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
         setContainedBinding(this.bottomButtons);
         // Clearing the tags removes the markers mapBindings matched on.
         this.etCardNum.setTag(null);
-        this.ivHeadImage.setTag(null);
+        this.ivHeadImg.setTag(null);
         this.ivIdcardBack.setTag(null);
         this.ivIdcardFront.setTag(null);
         setContainedBinding(this.layoutTitle);
@@ -176,7 +176,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
         this.tvPhoneNum.setTag(null);
         this.tvSave.setTag(null);
         this.tvIdNumber.setTag(null);
-        this.tvWorkingYear.setTag(null);
+        this.etWorkingAge.setTag(null);
         setRootTag(root);
         // Each listener carries its own source id into onClick, though every id ends in the
         // same view-model call.
@@ -229,7 +229,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
         boolean variableSet = true;
             // Only variable id 6 is accepted; any other id returns false.
             if (6 == variableId) {
-                setViewModel((UserProfileViewModel) variable);
+                setVm((UserProfileViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -237,7 +237,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
         return variableSet;
     }
 
-    public void setViewModel(UserProfileViewModel ViewModel) {
+    public void setVm(UserProfileViewModel ViewModel) {
         // Null is accepted. The next pass then binds null text, passes a null path to loadImage
         // and drops every LiveData registration.
         this.viewModel = ViewModel;
@@ -496,7 +496,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelPhoneNum = null;
                 if (viewModel != null) {
                     // read PhoneNum
-                    viewModelPhoneNum = viewModel.getPhoneNum();
+                    viewModelPhoneNum = viewModel.getPhone();
                 }
                 updateLiveDataRegistration(2, viewModelPhoneNum);
 
@@ -508,7 +508,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelWorkingYear = null;
                 if (viewModel != null) {
                     // read WorkingYear
-                    viewModelWorkingYear = viewModel.getWorkingYear();
+                    viewModelWorkingYear = viewModel.getWorkingAge();
                 }
                 updateLiveDataRegistration(3, viewModelWorkingYear);
 
@@ -539,7 +539,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelIdentifyPic = null;
                 if (viewModel != null) {
                     // read IdentifyPic
-                    viewModelIdentifyPic = viewModel.getIdentifyPic();
+                    viewModelIdentifyPic = viewModel.getHeadImg();
                 }
                 updateLiveDataRegistration(5, viewModelIdentifyPic);
 
@@ -563,7 +563,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelStudyIdentity = null;
                 if (viewModel != null) {
                     // read StudyIdentity
-                    viewModelStudyIdentity = viewModel.getStudyIdentity();
+                    viewModelStudyIdentity = viewModel.getEducation();
                 }
                 updateLiveDataRegistration(7, viewModelStudyIdentity);
 
@@ -575,7 +575,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelIdentificationNum = null;
                 if (viewModel != null) {
                     // read IdentificationNum
-                    viewModelIdentificationNum = viewModel.getIdentificationNum();
+                    viewModelIdentificationNum = viewModel.getIdNumber();
                 }
                 updateLiveDataRegistration(8, viewModelIdentificationNum);
 
@@ -587,7 +587,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 LiveData<String> viewModelCompanyNum = null;
                 if (viewModel != null) {
                     // read CompanyNum
-                    viewModelCompanyNum = viewModel.getCompanyNum();
+                    viewModelCompanyNum = viewModel.getWorkTypeText();
                 }
                 updateLiveDataRegistration(10, viewModelCompanyNum);
 
@@ -634,7 +634,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 this.etCardNum.setOnClickListener(callback2);
                 // The watcher feeds typed text back through etCardNumTextAttrChanged.
                 TextViewBindingAdapter.setTextWatcher(this.etCardNum, null, null, null, etCardNumTextAttrChanged);
-                this.ivHeadImage.setOnClickListener(callback1);
+                this.ivHeadImg.setOnClickListener(callback1);
                 this.ivIdcardBack.setOnClickListener(callback3);
                 this.ivIdcardFront.setOnClickListener(callback8);
                 this.tvBankName.setOnClickListener(callback6);
@@ -642,14 +642,14 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 this.tvCity.setOnClickListener(callback9);
                 this.tvStudyIdentity.setOnClickListener(callback4);
                 this.tvSave.setOnClickListener(callback10);
-                this.tvWorkingYear.setOnClickListener(callback5);
+                this.etWorkingAge.setOnClickListener(callback5);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
                 TextViewBindingAdapter.setText(this.etCardNum, ViewModelBankCardNumGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
                 // The default user drawable is passed to loadImage together with the picture path.
-                ImageBinding.loadImage(this.ivHeadImage, ViewModelIdentifyPicGetValue, AppCompatResources.getDrawable(this.ivHeadImage.getContext(), R.drawable.img_user_default), 20);
+                ImageBinding.loadImage(this.ivHeadImg, ViewModelIdentifyPicGetValue, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), R.drawable.img_user_default), 20);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
                 TextViewBindingAdapter.setText(this.tvBankName, ViewModelBankNameGetValue);
@@ -679,7 +679,7 @@ public class ActivityPersonIdentityBinding extends ActivityBindingBase implement
                 TextViewBindingAdapter.setText(this.tvIdNumber, ViewModelIdentificationNumGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-                TextViewBindingAdapter.setText(this.tvWorkingYear, ViewModelWorkingYearGetValue);
+                TextViewBindingAdapter.setText(this.etWorkingAge, ViewModelWorkingYearGetValue);
         }
         // Included layouts run last so the models set above take effect in this same pass.
         ViewDataBinding.executeBindingsOn(this.layoutTitle);

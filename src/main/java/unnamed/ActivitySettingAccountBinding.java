@@ -94,10 +94,10 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
    @Override
    public boolean setVariable(int variableId, Object variable) {
        boolean variableSet = true;
-           // The id 6 must match the one passed to notifyPropertyChanged in setViewModel.
+           // The id 6 must match the one passed to notifyPropertyChanged in setVm.
            if (6 == variableId) {
                
-               setViewModel((SettingAccountViewModel) variable);
+               setVm((SettingAccountViewModel) variable);
        }
        else {
                variableSet = false;
@@ -106,7 +106,7 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
        }
    
    @Override
-   public void setViewModel(SettingAccountViewModel ViewModel) {
+   public void setVm(SettingAccountViewModel ViewModel) {
        this.viewModel = ViewModel;
        synchronized(this) {
                dirtyFlags |= 0x2L;

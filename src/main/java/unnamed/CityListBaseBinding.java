@@ -14,17 +14,17 @@ import com.wellalin.citypicker.style.citylist.sortlistview.SideBar;
  */
 public abstract class CityListBaseBinding extends ViewDataBinding {
 
-  public final EditText etName;
+  public final EditText searchEdit;
 
-  public final TextView titleText;
+  public final TextView emptyText;
 
-  public final LayoutTitleBinding emptyView;
+  public final LayoutTitleBinding titleBinding;
 
-  public final ListView lvDistrict;
+  public final ListView listView;
 
-  public final SideBar sidrBar;
+  public final SideBar sideBar;
 
-  public CityViewModel mViewModel;
+  protected CityViewModel viewModel;
 
   /**
    * dialog, emptyText, sideTitle and totalNum are accepted but not kept, so they can't be reached
@@ -34,12 +34,16 @@ public abstract class CityListBaseBinding extends ViewDataBinding {
       EditText etName, TextView dialog, TextView emptyText, TextView titleText, LayoutTitleBinding emptyView,
       ListView lvDistrict, TextView sideTitle, TextView totalNum, SideBar sidrBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
-    this.titleText = titleText;
-    this.emptyView = emptyView;
-    this.lvDistrict = lvDistrict;
-    this.sidrBar = sidrBar;
+    this.searchEdit = etName;
+    this.emptyText = titleText;
+    this.titleBinding = emptyView;
+    this.listView = lvDistrict;
+    this.sideBar = sidrBar;
   }
 
-  public abstract void setViewModel(CityViewModel viewModel);
+  public abstract void setVm(CityViewModel viewModel);
+
+  public CityViewModel getVm() {
+    return viewModel;
+  }
 }

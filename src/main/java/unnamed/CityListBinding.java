@@ -145,7 +145,7 @@ public class CityListBinding extends CityListBaseBinding {
     // Variable id 6 is the only one this layout accepts; any other id returns false so the caller
     // can try elsewhere.
     if (6 == variableId) {
-      setViewModel((CityViewModel) variable);
+      setVm((CityViewModel) variable);
     }
     else {
       variableSet = false;
@@ -154,7 +154,7 @@ public class CityListBinding extends CityListBaseBinding {
   }
   
   @Override
-  public void setViewModel(CityViewModel viewModel) {
+  public void setVm(CityViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // Bit 0x2 marks the viewModel as replaced, forcing the title to be re-read.

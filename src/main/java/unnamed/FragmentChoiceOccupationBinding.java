@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Dirty bits: 0 filter layout, 1 occupation list, 2 view model, 3 full rebind.
  */
-public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding {
+public class FragmentChoiceOccupationBinding extends OccupationFilterBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -97,7 +97,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
         boolean variableSet = true;
         // 6 is the view model's variable id. Other ids return false.
         if (6 == variableId) {
-            setViewModel((OccupationViewModel) variable);
+            setVm((OccupationViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
     }
 
     @Override
-    public void setViewModel(OccupationViewModel viewModel) {
+    public void setVm(OccupationViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1 << 2;
@@ -153,14 +153,14 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OccupationViewModel viewModel = this.viewModel;
+        OccupationViewModel2 viewModel = this.viewModel;
         float titleTopMargin = 0.0F;
         // 0xe is bits 1, 2 and 3. A change to the filter binding alone (bit 0) skips this block.
         long changedFlags = dirtyFlags & 0xeL;
         int selectedVisibility = 0;
 
         if (changedFlags != 0) {
-            LiveData<ArrayList<Occupation>> occupationListLiveData = viewModel != null ? viewModel.getOccupations() : null;
+            LiveData<ArrayList<Occupation>> occupationListLiveData = viewModel != null ? viewModel.getOccupationsLiveData() : null;
             updateLiveDataRegistration(1, occupationListLiveData);
             ArrayList<Occupation> occupationList = occupationListLiveData != null ? occupationListLiveData.getValue() : null;
 
@@ -198,7 +198,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            ChoiceQualificationActivity.setViewTopMargin(titleText, titleTopMargin);
+            ChoiceQualificationActivity.setMarginTop(titleText, titleTopMargin);
             selectedText.setVisibility(selectedVisibility);
         }
         // The included filter binding refreshes on every pass, even when the 0xe mask is clear.

@@ -29,8 +29,8 @@ class OccupationFilterFragment(
      * The ViewModel is created on first access.
      */
     override fun getVm() = vmLazy
-    private val vmLazy: OccupationViewModel by lazy {
-        lr(this).a(OccupationViewModel::class.java)
+    private val vmLazy: OccupationViewModel2 by lazy {
+        lr(this).a(OccupationViewModel2::class.java)
     }
     lateinit var mRecyclerAdapter: CategoryAdapter
     private lateinit var mDragRecyclerAdapter: DragAdapter
@@ -107,7 +107,7 @@ class OccupationFilterFragment(
         mDragRecyclerAdapter.dataChanged.observe(this) {
             mDragRecyclerAdapter.notifyDataSetChanged()
             mRecyclerAdapter.notifyDataSetChanged()
-            vm.selectedList.value = mDragRecyclerAdapter.arrayList
+            vm.occupationsLiveData.value = mDragRecyclerAdapter.arrayList
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
                 bindingView.rvDrag.n1(mDragRecyclerAdapter.itemCount - 1)
             }
@@ -127,7 +127,7 @@ class OccupationFilterFragment(
             for (i in 1..mDragRecyclerAdapter.arrayList.size) {
                 strings.add(i)
             }
-            vm.selectedList.value = mDragRecyclerAdapter.arrayList
+            vm.occupationsLiveData.value = mDragRecyclerAdapter.arrayList
             mNumRecyclerAdapter.addAllNotify(strings, true)
 
             filterPending = false
@@ -138,7 +138,7 @@ class OccupationFilterFragment(
             }
         }
 
-        vm.occupationResult.observe(this) {
+        vm.occupationsResult.observe(this) {
             handleOccupations(it)
         }
 

@@ -30,7 +30,7 @@ import com.wellalin.labor.ui.org.home.HomeOrgActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.widget.dialog.OrgChoiceDialog
-import unnamed.ActivityDataBindingBase
+import unnamed.ActivityBindingBase
 import unnamed.CompanyAdapter
 import unnamed.UserProfileViewModel
 
@@ -39,7 +39,7 @@ import unnamed.UserProfileViewModel
  * uses, and that path always gets activity_person_identity.
  */
 class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_person_identity) :
-    BaseActivityDataBindingUpload<ActivityDataBindingBase>() {
+    BaseActivityDataBindingUpload<ActivityBindingBase>() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(UserProfileViewModel::class.java) }
     /**
