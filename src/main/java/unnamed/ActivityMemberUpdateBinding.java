@@ -363,7 +363,7 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
         sViewsWithIds = sparseIntArray;
         // Views with plain ids are mapped to binding indices 10 to 18 here. They are not bound to
         // data.
-        sparseIntArray.put(R.id.scrollView, 10);
+        sparseIntArray.put(com.wellalin.labor.R.id.scrollView, 10);
         sViewsWithIds.put(2131231706, 11);
         sViewsWithIds.put(2131231724, 12);
         sViewsWithIds.put(2131231689, 13);

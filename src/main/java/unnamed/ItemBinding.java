@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBinding extends ViewDataBinding {
   public final LayoutTitleBinding includeBarLayout;
 
-  public DeleteUserViewModel mItem;
+  protected DeleteUserViewModel mViewModel;
 
   /**
    * Of the views passed in, only includeBarLayout is kept. The EditText, layout and text views are
@@ -23,5 +23,9 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.includeBarLayout = includeBarLayout;
   }
 
-  public abstract void setItem(DeleteUserViewModel item);
+  public abstract void setViewModel(DeleteUserViewModel viewModel);
+
+  public DeleteUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -21,7 +21,7 @@ import java.util.Collections
  * @description 筛选页面
  */
 class OccupationFilterFragment(
-    private val layoutId: Int = R.layout.filter_fragment
+    private val layoutId: Int = R.layout.fragment_choice_occupation
 ) : BaseBindingFragment<OccupationFilterBinding>(), IDragSwipe {
     override fun getLayoutId() = layoutId
 
@@ -203,9 +203,9 @@ class OccupationFilterFragment(
 
     private fun createFlexboxLayoutManager(): FlexboxLayoutManager {
         return FlexboxLayoutManager(activity).apply {
-            N2(0)
-            O2(1)
-            P2(0)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setAlignItems(0)
         }
     }
 

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 设置开启 上拉下拉监听
@@ -18,8 +18,7 @@ fun setListeners(
     smartLayout.setOnLoadMoreListener(loadMoreListener)
 }
 /**
- * Only failed refreshes or loads trigger a call, and setEnableLoadMore always receives the
- * negation of noMoreData.
+ * Only failed refreshes or loads trigger a call, and setEnableLoadMore always receives the negation of noMoreData.
  */
 fun updateRefreshState(
     smartLayout: SmartRefreshLayout,

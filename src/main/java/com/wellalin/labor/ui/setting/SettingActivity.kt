@@ -18,7 +18,7 @@ import com.raldaro.library.widget.loading.KProgressHUD
 import com.orhanobut.logger.Logger
 import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
-import com.wellalin.labor.databinding.ActivitySettingBinding
+import unnamed.ActivitySettingBinding
 import com.wellalin.labor.ui.agreement.PrivacyActivity
 import com.wellalin.labor.ui.agreement.UserAgreementActivity
 import com.wellalin.labor.ui.web.NewPageWebViewActivity
@@ -202,7 +202,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
                 R.id.about_us -> {
                     Intent(this, NewPageWebViewActivity::class.java).apply {
                         putExtra("title", "关于我们")
-                        putExtra("url", "https://oss.vendor.example/staticPages/aboutUs")
+                        putExtra("url", "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/staticPages/aboutUs")
                         startActivity(this)
                     }
                 }
