@@ -15,9 +15,9 @@ import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
- * Binds a FilterViewModel to the filter screen: tabs over a pager, with the reset and save buttons
- * of the bottom include driven by the view model's layoutBottom. Dirty bits: 1 layoutTitle, 2
- * layoutBottom, 4 vm, 8 full rebind.
+ * Binds a PlaceholderViewModel to the filter screen: tabs over a pager, with the reset and save
+ * buttons of the bottom include driven by the view model's layoutBottom. Dirty bits: 1
+ * layoutTitle, 2 layoutBottom, 4 vm, 8 full rebind.
  */
 public class ActivityFilterBinding extends FilterBinding {
 
@@ -57,7 +57,7 @@ public class ActivityFilterBinding extends FilterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterViewModel vm = this.mVm;
+        PlaceholderViewModel vm = this.mVm;
         LayoutTitle layoutTitle = null;
         LayoutBottomButton layoutBottom = null;
         if ((dirtyFlags & 12L) != 0L) {
@@ -123,7 +123,7 @@ public class ActivityFilterBinding extends FilterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (6 == variableId) {
-            this.setVm((FilterViewModel) variable);
+            this.setVm((PlaceholderViewModel) variable);
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class ActivityFilterBinding extends FilterBinding {
     }
 
     @Override
-    public void setVm(FilterViewModel vm) {
+    public void setVm(PlaceholderViewModel vm) {
         this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

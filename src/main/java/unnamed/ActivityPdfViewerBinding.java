@@ -14,7 +14,7 @@ import com.wellalin.labor.ui.base.pdf.PDFView;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
- * Binds a PdfViewModel to the PDF preview: the document view, and the login, register and
+ * Binds a ClickHandler to the PDF preview: the document view, and the login, register and
  * agreement links under it, each reported through the view model's click. Dirty bits: 1
  * layoutTitle, 2 vm, 4 full rebind.
  */
@@ -69,7 +69,7 @@ public class ActivityPdfViewerBinding extends PdfViewBinding implements BindingC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PdfViewModel vm = this.mVm;
+        ClickHandler vm = this.mVm;
         LayoutTitle layoutTitle = null;
         if ((dirtyFlags & 6L) != 0L) {
             if (vm != null) {
@@ -125,7 +125,7 @@ public class ActivityPdfViewerBinding extends PdfViewBinding implements BindingC
 
     @Override
     public final void onClick(int sourceId, View view) {
-        PdfViewModel vm = this.mVm;
+        ClickHandler vm = this.mVm;
         // Every source id hands the clicked view to the variable; none is wired while it is null.
         if (vm == null) {
             return;
@@ -158,7 +158,7 @@ public class ActivityPdfViewerBinding extends PdfViewBinding implements BindingC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (6 == variableId) {
-            this.setVm((PdfViewModel) variable);
+            this.setVm((ClickHandler) variable);
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class ActivityPdfViewerBinding extends PdfViewBinding implements BindingC
     }
 
     @Override
-    public void setVm(PdfViewModel vm) {
+    public void setVm(ClickHandler vm) {
         this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

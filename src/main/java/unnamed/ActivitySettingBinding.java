@@ -18,8 +18,8 @@ import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binds a SettingViewModel to the settings list: every row reports its click through the view
- * model, the cache row shows the cache size and the version row the installed version. Dirty bits:
- * 1 layoutTitle, 2 cacheSize, 4 vm, 8 full rebind.
+ * model, the cache row shows the cache size. Dirty bits: 1 layoutTitle, 2 cacheSize, 4 vm, 8 full
+ * rebind.
  */
 public class ActivitySettingBinding extends ActivitySettingBindingBase implements BindingClickListener.ClickHandler {
 
@@ -89,7 +89,6 @@ public class ActivitySettingBinding extends ActivitySettingBindingBase implement
         }
         SettingViewModel vm = this.mVm;
         String cacheSize = null;
-        String versionText = null;
         LayoutTitle layoutTitle = null;
         if ((dirtyFlags & 14L) != 0L) {
             if ((dirtyFlags & 14L) != 0L) {
@@ -103,15 +102,11 @@ public class ActivitySettingBinding extends ActivitySettingBindingBase implement
                 }
             }
             if ((dirtyFlags & 12L) != 0L && vm != null) {
-                versionText = vm.getVersionText();
                 layoutTitle = vm.getLayoutTitle();
             }
         }
         if ((dirtyFlags & 14L) != 0L) {
             TextViewBindingAdapter.setText(this.tvCacheSize, cacheSize);
-        }
-        if ((dirtyFlags & 12L) != 0L) {
-            TextViewBindingAdapter.setText(this.versionCode, versionText);
         }
         // Listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {

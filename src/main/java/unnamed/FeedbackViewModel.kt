@@ -29,11 +29,11 @@ class FeedbackViewModel : ClickHandler() {
         submitFeedback(it)
     }
 
-    init {
-        // The mapped result is not kept
-        userId.switchMap {
-            requestByUserId(it)
-        }
+    /**
+     * Each new userId loads that member's record.
+     */
+    val memberInfo = userId.switchMap {
+        requestByUserId(it)
     }
 
     private fun submitFeedback(b: Boolean): LiveData<BaseResponse<*>> {

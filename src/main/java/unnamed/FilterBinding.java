@@ -27,7 +27,7 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final ViewPager viewpager;
 
     @Bindable
-    protected FilterViewModel mVm;
+    protected PlaceholderViewModel mVm;
 
     protected FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutBottomFilterSureResetBinding layoutBottom, LayoutTitleBinding layoutTitle,
@@ -39,10 +39,10 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.viewpager = viewpager;
     }
 
-    public abstract void setVm(@Nullable FilterViewModel vm);
+    public abstract void setVm(@Nullable PlaceholderViewModel vm);
 
     @Nullable
-    public FilterViewModel getVm() {
+    public PlaceholderViewModel getVm() {
         return mVm;
     }
 }

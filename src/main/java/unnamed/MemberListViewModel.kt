@@ -33,6 +33,9 @@ class MemberListViewModel : BaseViewModel2() {
 
     val members = memberPage.mapPage()
 
+    /** 成员总数的文字，如“共计：12人” */
+    val total = LiveValue<String>()
+
 
 
     /**

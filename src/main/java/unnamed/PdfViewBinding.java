@@ -36,7 +36,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     public final TextView tvWeChat;
 
     @Bindable
-    protected PdfViewModel mVm;
+    protected ClickHandler mVm;
 
     protected PdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutTitleBinding layoutTitle, PDFView pdfView, TextView tvLabel2,
@@ -51,10 +51,10 @@ public abstract class PdfViewBinding extends ViewDataBinding {
         this.tvWeChat = tvWeChat;
     }
 
-    public abstract void setVm(@Nullable PdfViewModel vm);
+    public abstract void setVm(@Nullable ClickHandler vm);
 
     @Nullable
-    public PdfViewModel getVm() {
+    public ClickHandler getVm() {
         return mVm;
     }
 }

@@ -9,7 +9,7 @@ import com.raldaro.library.utils.ToastUtils
 import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import unnamed.ActivityFeedbackBinding
-import unnamed.FeedbackViewModel
+import unnamed.FeedbackViewModel2
 
 class FeedbackActivity(
     private val layoutId: Int = R.layout.activity_feedback
@@ -17,7 +17,7 @@ class FeedbackActivity(
 
     override fun getVm() = vmLazy
     private val vmLazy by lazy {
-        ViewModelProvider(this).get(FeedbackViewModel::class.java)
+        ViewModelProvider(this).get(FeedbackViewModel2::class.java)
     }
 
     @LayoutRes
@@ -54,7 +54,7 @@ class FeedbackActivity(
                 // value under 200 (199 kept, 200 not), while the counter still shows the real
                 // length.
                 if (text.length < 200) {
-                    vm.feedbackInput = text.toString()
+                    vm.setFeedbackInput(text.toString())
                 } else {
                     ToastUtils.show("最多输入200字")
                 }

@@ -11,7 +11,7 @@ import com.wellalin.labor.ui.agreement.UserAgreementActivity
 import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
 import com.wellalin.labor.ui.login.register.RegisterMobileActivity
 import unnamed.PdfViewBinding
-import unnamed.PdfViewModel
+import unnamed.ClickHandler
 
 /**
  * Shows a PDF loaded online from the address passed in the "pdf_view" extra.
@@ -24,8 +24,8 @@ class PdfViewActivity(
 
     //初始化ViewModel并获取
     override fun getVm() = vmLazy
-    private val vmLazy: PdfViewModel by lazy {
-        ViewModelProvider(this).get(PdfViewModel::class.java)
+    private val vmLazy: ClickHandler by lazy {
+        ViewModelProvider(this).get(ClickHandler::class.java)
     }
 
     fun onBackClick(view: View) {

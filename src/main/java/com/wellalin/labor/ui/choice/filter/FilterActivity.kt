@@ -15,13 +15,13 @@ import com.wellalin.labor.model.v2.CityCodeName
 import com.wellalin.labor.widget.banner.TabLayout
 import unnamed.CityChoiceFragment
 import unnamed.FilterBinding
-import unnamed.FilterViewModel
+import unnamed.PlaceholderViewModel
 import unnamed.OccupationFilterFragment
 
 class FilterActivity(private val layoutId: Int = R.layout.activity_filter) : BaseActivityDataBinding<FilterBinding>() {
 
-    private val viewModel: FilterViewModel by lazy {
-        ViewModelProvider(this).get(FilterViewModel::class.java)
+    private val viewModel: PlaceholderViewModel by lazy {
+        ViewModelProvider(this).get(PlaceholderViewModel::class.java)
     }
 
     private lateinit var occupationFragment : OccupationFilterFragment
@@ -29,7 +29,7 @@ class FilterActivity(private val layoutId: Int = R.layout.activity_filter) : Bas
 
     override fun getLayoutId() = layoutId
 
-    override fun getVm(): FilterViewModel = viewModel
+    override fun getVm(): PlaceholderViewModel = viewModel
 
     /**
      * Finishing without setResult leaves the default RESULT_CANCELED, which is distinct from both

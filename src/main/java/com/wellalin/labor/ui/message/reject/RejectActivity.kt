@@ -7,7 +7,7 @@ import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.BaseResponse
 import unnamed.ItemBinding
-import unnamed.ItemViewModel
+import unnamed.DeleteUserViewModel
 
 class RejectActivity(
     private val layoutId: Int = R.layout.activity_reject,
@@ -16,8 +16,8 @@ class RejectActivity(
     override fun getLayoutId() = layoutId
 
     override fun getVm() = vmLazy
-    private val vmLazy: ItemViewModel by lazy {
-        ViewModelProvider(this).get(ItemViewModel::class.java)
+    private val vmLazy: DeleteUserViewModel by lazy {
+        ViewModelProvider(this).get(DeleteUserViewModel::class.java)
     }
 
 

@@ -62,20 +62,20 @@ class MemberListActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
     /** 执行移出 */
     private fun removeMember(it: MemberItem) {
         // Posting the id asks the view model to remove the member. The outcome comes back through
-        // responseLive to handleResponse.
-        vm.removeIdLive.value = it.id
+        // deleteResult to handleResponse.
+        vm.deleteUserIdTrigger.value = it.id
     }
 
     /** 加载数据 */
     private fun onPageLoaded(p: Page<MemberItem>) {
-        // True only for page 1. hasDataLive is set only then, so an empty later page never marks
+        // True only for page 1. hasData is set only then, so an empty later page never marks
         // the whole list empty.
         val isNextPage = p.page == 1
         if (isNextPage) {
-            vm.hasDataLive.value = p.rows.isNotEmpty()
+            vm.hasData.value = p.rows.isNotEmpty()
         }
         // For example, totalRows 12 shows "共计：12人".
-        vm.totalLive.value = "共计：${p.totalRows}人"
+        vm.total.value = "共计：${p.totalRows}人"
         adapter.addAllNotify(p.rows, isNextPage)
     }
 
@@ -154,8 +154,8 @@ class MemberListActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
 
         // Observers are registered before the refresh at the end of onCreate, so the first page
         // and responses are received.
-        vm.pageLive.observe(this@MemberListActivity, this@MemberListActivity::onPageLoaded)
-        vm.responseLive.observe(
+        vm.members.observe(this@MemberListActivity, this@MemberListActivity::onPageLoaded)
+        vm.deleteResult.observe(
             this@MemberListActivity,
             this@MemberListActivity::handleResponse
         )

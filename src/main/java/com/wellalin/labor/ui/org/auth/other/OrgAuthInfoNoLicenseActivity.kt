@@ -87,7 +87,7 @@ class OrgAuthInfoNoLicenseActivity(@LayoutRes private val layoutRes: Int = R.lay
                 }
 
                 R.id.workGroup -> {
-                    bindingView.etWorkGroup.requestFocus()
+                    bindingView.etGroupName.requestFocus()
                 }
                 // 开启职种选择
                 R.id.ll_occupation -> {

@@ -9,7 +9,7 @@ import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
 import com.wellalin.labor.ui.project.member.add.ProjectMemberAddIdCardActivity
 import com.wellalin.labor.ui.project.member.add.ProjectMemberAddInfoActivity
 import unnamed.ActivityAddIdCardBinding
-import unnamed.AddIdCardViewModel
+import unnamed.IdCardViewModel
 
 /**
  * Base screen for adding a member from an ID card; layoutId lets a subclass supply its own layout
@@ -18,15 +18,15 @@ import unnamed.AddIdCardViewModel
 open class AddIdCardActivity(private val layoutId: Int = R.layout.activity_add_id_card) :
     BaseActivityUploadIdCard<ActivityAddIdCardBinding>() {
 
-    private val viewModel: AddIdCardViewModel by lazy {
-        ViewModelProvider(this).get(AddIdCardViewModel::class.java)
+    private val viewModel: IdCardViewModel by lazy {
+        ViewModelProvider(this).get(IdCardViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun getVm(): AddIdCardViewModel {
+    override fun getVm(): IdCardViewModel {
         return viewModel
     }
 

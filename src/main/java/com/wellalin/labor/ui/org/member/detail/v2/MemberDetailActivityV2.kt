@@ -48,7 +48,7 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
                 MyOnClickListener { view: View -> onFeedbackClick(view) }
         }
         vm.memberInfo.observe(this, ::onMemberInfoLoaded)
-        vm.result.observe(this, ::onSubmitResult)
+        vm.feedbackResult.observe(this, ::onSubmitResult)
         //接收
         val o = intent.extras?.get("per_org_item")
         // The cast throws if "per_org_item" is missing or not a MemberItem, so this screen
@@ -60,7 +60,8 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
         // userId is set after the observers above, so the resulting load reaches
         // onMemberInfoLoaded.
         vm.userId.value = item.id
-        vm.item.value = item
+        vm.id.value = item.id
+        vm.member.value = item
 
         // socreLevel 1 draws starCount stars, 0 shows an unrated label, and any other value shows
         // the blacklist label.
@@ -94,7 +95,7 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
 
     private fun onHeadImageClick(integer: Int?) {
         if (integer == R.id.iv_mmei) {
-            showImageBrowser(this, vm.item.value?.headImg ?: "")
+            showImageBrowser(this, vm.member.value?.headImg ?: "")
         }
     }
 
@@ -109,7 +110,7 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
                     textView.text = "${s.length}/200"
                     // Text of 200 or more characters is not stored, so content keeps the last
                     // shorter value.
-                    if (s.length < 200) vm.content.value = s.toString() else ToastUtils.show("最多输入200字")
+                    if (s.length < 200) vm.feedbackText.value = s.toString() else ToastUtils.show("最多输入200字")
                 }
                 override fun afterTextChanged(s: Editable) {}
             })
@@ -119,8 +120,8 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
 
     private fun onFeedbackSubmit(s: String?) {
         // The check uses the dialog's returned text, while the submitted value is read from
-        // vm.content.
-        if (TextUtils.isEmpty(s)) ToastUtils.show("反馈信息不可为空") else vm.feedback.value = true
+        // vm.feedbackText.
+        if (TextUtils.isEmpty(s)) ToastUtils.show("反馈信息不可为空") else vm.feedbackTrigger.value = true
     }
 
     private fun onMemberInfoLoaded(response: BaseResponse<*>) {
