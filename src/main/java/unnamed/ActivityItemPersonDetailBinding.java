@@ -97,7 +97,7 @@ public class ActivityItemPersonDetailBinding extends MemberDetailV2Binding imple
             }
         }
         if ((dirtyFlags & 28L) != 0L) {
-            ImageBinding.loadImage(this.ivMmei, memberHeadImg, AppCompatResources.getDrawable(this.ivMmei.getContext(), R.drawable.img_user_default), 10);
+            ImageBinding.loadImage(this.ivMmei, memberHeadImg, AppCompatResources.getDrawable(this.ivMmei.getContext(), R.drawable.shape_image_placeholder), 10);
             TextViewBindingAdapter.setText(this.tvName, memberName);
             TextViewBindingAdapter.setText(this.tvTypeWorks, memberTypeWorks);
             TextViewBindingAdapter.setText(this.tvCity, memberCity);

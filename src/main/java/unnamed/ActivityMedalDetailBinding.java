@@ -81,7 +81,7 @@ public class ActivityMedalDetailBinding extends DetailBinding {
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ImageBinding.loadImage(this.iconLeft, medalDetailUrl, AppCompatResources.getDrawable(this.iconLeft.getContext(), R.drawable.app_ic_logo), 10);
+            ImageBinding.loadImage(this.iconLeft, medalDetailUrl, AppCompatResources.getDrawable(this.iconLeft.getContext(), R.drawable.shape_image_placeholder), 10);
             TextViewBindingAdapter.setText(this.titleText, medalDetailName);
             TextViewBindingAdapter.setText(this.subtitleText, medalDetailWinTime);
         }

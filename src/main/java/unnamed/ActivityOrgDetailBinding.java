@@ -142,7 +142,7 @@ public class ActivityOrgDetailBinding extends ActivityOrgDetailBindingBase imple
             }
         }
         if ((dirtyFlags & 196L) != 0L) {
-            ImageBinding.loadImage(this.ivHeadImg, companyName, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), R.drawable.img_user_default), 10);
+            ImageBinding.loadImage(this.ivHeadImg, companyName, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), R.drawable.shape_image_placeholder), 10);
         }
         if ((dirtyFlags & 200L) != 0L) {
             TextViewBindingAdapter.setText(this.etCompanyName, orgDetailCompanyName);

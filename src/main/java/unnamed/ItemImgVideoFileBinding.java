@@ -57,7 +57,7 @@ public class ItemImgVideoFileBinding extends ItemImgVideoFileBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ImageBinding.loadImage(this.ivImg, localUrl, AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.loading_img_error), 10);
+            ImageBinding.loadImage(this.ivImg, localUrl, AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.shape_image_placeholder), 10);
         }
     }
 

@@ -69,7 +69,7 @@ public class ItemMemberListBinding extends ItemMemberListBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ImageBinding.loadImage(this.imgHeader, headImg, AppCompatResources.getDrawable(this.imgHeader.getContext(), R.drawable.img_user_default), 10);
+            ImageBinding.loadImage(this.imgHeader, headImg, AppCompatResources.getDrawable(this.imgHeader.getContext(), R.drawable.shape_image_placeholder), 10);
             TextViewBindingAdapter.setText(this.tvName, name);
             TextViewBindingAdapter.setText(this.tvTypeWorks, typeWorks);
         }

@@ -70,7 +70,7 @@ public class ItemPersonOrgBinding extends ItemPersonOrgBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ImageBinding.loadImage(this.image, headImg, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_user_default), 10);
+            ImageBinding.loadImage(this.image, headImg, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.shape_image_placeholder), 10);
             TextViewBindingAdapter.setText(this.tvName, companyName);
             TextViewBindingAdapter.setText(this.tvCity, city);
         }

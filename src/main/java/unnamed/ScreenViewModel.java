@@ -3,14 +3,11 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.raldaro.library.net.utils.RequestBodyKt;
+import com.raldaro.library.net.utils.MTreeMap;
 import com.wellalin.labor.model.BaseResponse;
 import com.wellalin.labor.model.CreditDetailItem;
 import com.wellalin.labor.model.Page;
 import com.wellalin.labor.model.v2.CreditDetails;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 信用评价：总分与三项分数，以及分页的信用记录。
@@ -28,10 +25,10 @@ public class ScreenViewModel extends BaseViewModel2 {
      */
     private final LiveData<Page<CreditDetailItem>> pageData = transformResponse(
             Transformations.switchMap(getPage(), page -> {
-                Map<String, String> params = new HashMap<>();
+                MTreeMap<String, String> params = new MTreeMap<>();
                 params.put("pageNum", String.valueOf(page));
                 params.put("pageSize", "20");
-                return getApi().getCreditLogs(RequestBodyKt.objToRequestBody(params));
+                return getApi().getCreditLogs(params.toRequestBody());
             }));
 
     public LiveValue<String> getScoreText() {
