@@ -63,7 +63,7 @@ class MessageListAdapter(
         // Throws if either position is outside the groups or that group's msgList.
         val item = groups[groupPosition].msgList[childPosition]
         // Set both states: a recycled row may still show the previous item's dot.
-        if (item.isRead) {
+        if (item.read) {
             viewHolder.dot.visibility = View.GONE
         } else {
             viewHolder.dot.visibility = View.VISIBLE

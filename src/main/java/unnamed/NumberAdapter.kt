@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.TextView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.wellalin.labor.R
 
 class NumberAdapter(context: Context) : BindingRecyclerAdapter<Int>(context) {
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.TextView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.wellalin.labor.R
 import com.wellalin.labor.model.v2.CityCodeName
 
 class ProvinceListAdapter(context: Context, isSelected: Boolean) :
