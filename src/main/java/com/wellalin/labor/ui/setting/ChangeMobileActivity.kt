@@ -67,7 +67,7 @@ class ChangeMobileActivity(
      * 回调 - 验证码结果.
      * @param resp 结果
      */
-    private fun onCodeResult(resp: BaseResponse) {
+    private fun onCodeResult(resp: BaseResponse<*>) {
         // Loading is cleared either way; the resend countdown starts only after the code was sent.
         vm.loading.value = false
         if (resp.success()) {
@@ -81,7 +81,7 @@ class ChangeMobileActivity(
      * 回调 - 提交结果.
      * @param resp 结果
      */
-    private fun onChangeResult(resp: BaseResponse) {
+    private fun onChangeResult(resp: BaseResponse<*>) {
         vm.loading.value = false
         // The server message is shown on both success and failure.
         ToastUtils.show(resp.msg)
