@@ -38,9 +38,9 @@ import unnamed.ApiService
 import unnamed.ClickHandler
 import unnamed.LiveValue
 import unnamed.Transformations
-import unnamed.applyDefaults
-import unnamed.ImageCompressor
-import unnamed.ImageCompressSource
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.destination
 import unnamed.PathResultHelper
 
 /**
@@ -374,9 +374,9 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         lifecycleScope.launch {
 
             // 压缩结果写回原文件
-            ImageCompressor.compress(this@BaseActivityDataBindingUpload,file) {
-                applyDefaults()
-                ImageCompressSource.set(this, file)
+            Compressor.compress(this@BaseActivityDataBindingUpload,file) {
+                default()
+                destination(file)
             }
             // imageFile is read again after compression, which has replaced the file's content in
             // place.
