@@ -33,8 +33,10 @@ import com.wellalin.labor.model.v2.Qualification;
 import com.wellalin.labor.model.v2.ScanResult;
 import com.wellalin.labor.model.v2.UserInfo;
 import com.wellalin.labor.utils.ConstObj;
+import com.wellalin.labor.utils.SpUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -62,8 +64,11 @@ public interface ApiService {
 
     private static ApiService create() {
         OkHttpClient client = new OkHttpClient.Builder()
+                // the stored login token, and the identity in use, go with every call
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Accept", "application/json")
+                        .header("token", Objects.toString(SpUtil.getInstance().getToken(), ""))
+                        .header("companyId", Objects.toString(SpUtil.getInstance().getCurrentCompanyId(), ""))
                         .build()))
                 .build();
         return new Retrofit.Builder()
@@ -130,7 +135,7 @@ public interface ApiService {
     LiveData<BaseResponse<AppLogin>> loginByCode(@Body RequestBody body);
 
     @POST("user/oneClick")
-    LiveData<BaseResponse<AppLogin>> loginByOneClick(@Body RequestBody body);
+    LiveData<BaseResponse<AppLogin>> loginOAuth(@Body RequestBody body);
 
     @POST("user/recommend")
     LiveData<BaseResponse> recommend(@Body RequestBody body);

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.raldaro.library.net.utils.MTreeMap
 import com.wellalin.labor.model.BaseResponse
+import com.wellalin.labor.utils.SpUtil
 import labor.server.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,9 @@ class ApiServiceTest {
         assertEquals(phone, login.data.mobile)
         assertTrue(login.data.token.isNotEmpty())
         assertTrue(!login.data.newUserOrNot())
+
+        SpUtil.getInstance().token = login.data.token
+        assertEquals(phone, await(api.personalCenter()).data.mobile)
     }
 
     @Test
