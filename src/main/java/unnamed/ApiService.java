@@ -135,7 +135,7 @@ public interface ApiService {
     LiveData<BaseResponse<AppLogin>> loginByCode(@Body RequestBody body);
 
     @POST("user/oneClick")
-    LiveData<BaseResponse<AppLogin>> loginOAuth(@Body RequestBody body);
+    LiveData<BaseResponse<AppLogin>> loginByOneClick(@Body RequestBody body);
 
     @POST("user/recommend")
     LiveData<BaseResponse> recommend(@Body RequestBody body);

@@ -83,7 +83,7 @@ public final class LaborServer {
         on("sms/send", false, s::sendCode);
         on("user/register", false, s::register);
         on("user/login", false, s::loginByCode);
-        on("user/oneClick", false, s::loginOAuth);
+        on("user/oneClick", false, s::loginByOneClick);
         on("user/recommend", false, s::recommend);
         on("user/cancel", true, s::cancelAccount);
         on("user/mobile", true, s::changeMobile);

@@ -246,7 +246,7 @@ final class LaborStore {
         return login(u, isNew);
     }
 
-    synchronized Object loginOAuth(Call c) {
+    synchronized Object loginByOneClick(Call c) {
         c.need("loginToken", "loginToken");
         // the carrier that turns a loginToken into a phone number is not part of this server
         throw new Refused(400, "一键登录不可用，请使用验证码登录");
