@@ -8,7 +8,7 @@ import com.wellalin.labor.ui.web.fragment.BaseWebViewFragment
  */
 
 class DispatchWebFragment : BaseWebViewFragment() {
-    override val url: String = "https://static.example/invitationBids"
+    override val url: String = "${com.wellalin.labor.utils.ConstObj.serverUrls[0]}/invitationBids"
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Sets the title, then pads the title bar by the status bar height so it sits below the

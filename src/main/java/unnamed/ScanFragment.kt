@@ -8,7 +8,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import com.raldaro.library.utils.ToastUtils
-import unnamed.Result
+import com.google.zxing.Result
+import com.wellalin.labor.R
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView
@@ -34,11 +35,11 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
         cameraScan = DefaultCameraScan(this, previewView!!)
         (cameraScan as DefaultCameraScan).apply {
             setOnScanResultCallback(this@ScanFragment)
-            k(true)
-            g(true)
-            h(true)
-            j(true)
-            a()
+            setPlayBeep(true)
+            setVibrate(true)
+            setNeedAutoZoom(true)
+            setNeedTouchZoom(true)
+            startCamera()
         }
     }
 
@@ -52,7 +53,7 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
                     it.text.contains(item)
                 }) {
                 activity?.let { mActivity ->
-                    val webView = AuthWebFragment()
+                    val webView = AuthLoginFragment()
                     val bundle = Bundle()
                     bundle.putString(
                         "checkAuth",
@@ -71,7 +72,7 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
             }
         }
         //停止扫描识别
-        cameraScan?.f(false)
+        cameraScan?.setAnalyzeImage(false)
         return true
     }
 

@@ -2,6 +2,7 @@ package com.wellalin.labor.ui.agreement
 
 import android.os.Bundle
 import android.view.View
+import com.raldaro.library.listener.MyOnClickListener
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivity
 import com.wellalin.labor.utils.ext.addScaleParam
 
@@ -16,7 +17,7 @@ class InfoRealAgreementActivity : BaseWebViewActivity() {
         // behaves exactly like system back.
         vm.layoutTitle?.title = "信息真实承诺函"
         vm.layoutTitle?.let { layout ->
-            layout.backListener = View.OnClickListener {
+            layout.backListener = MyOnClickListener<View> {
                 onBackPressed()
             }
         }

@@ -2,6 +2,7 @@ package com.wellalin.labor.ui.agreement
 
 import android.os.Bundle
 import android.view.View
+import com.raldaro.library.listener.MyOnClickListener
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivity
 import com.wellalin.labor.utils.ext.addScaleParam
 
@@ -19,7 +20,7 @@ class UserAgreementActivity : BaseWebViewActivity() {
         // behaves exactly like system back.
         vm.layoutTitle?.title = "隐私协议"
         vm.layoutTitle?.let { layout ->
-            layout.backListener = View.OnClickListener {
+            layout.backListener = MyOnClickListener<View> {
                 onBackPressed()
             }
         }

@@ -100,6 +100,9 @@ open class HomeOrgActivity(@LayoutRes private val layoutRes: Int = R.layout.acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 底部按钮切换tab
+        listOf(R.id.radio_btn_a, R.id.radio_btn_b, R.id.radio_btn_c, R.id.radio_btn_d)
+            .forEach { id -> findViewById<RadioButton>(id).setOnClickListener { showTab(id) } }
         // A fresh start opens the default tab. When state is restored, onRestoreInstanceState
         // calls showTab instead.
         if (savedInstanceState == null || savedInstanceState?.getInt("ik1") == null) {

@@ -59,7 +59,7 @@ import unnamed.LocationListener
 abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity_web):
     BaseActivityDataBinding<ActivityWebBinding>() {
     override fun getLayoutId() = layoutId
-    abstract val url: String
+    abstract fun getUrl(): String
     override fun getVm() = viewModel
     private val viewModel: BaseWebViewActivityVM by vmLazy()
 
@@ -72,10 +72,10 @@ abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity
     /**
      * 语音识别
      */
-    private var speechDialog: RecognizerDialog? = null
+    var speechDialog: RecognizerDialog? = null
 
     var mAgentWeb: AgentWeb? = null
-    private var mBridgeWebView: BridgeWebView? = null
+    var mBridgeWebView: BridgeWebView? = null
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {}
     lateinit var refreshLayout: SmartRefreshLayout
 
@@ -542,7 +542,7 @@ abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity
                 }
                 val webLayout = initBridgeWebViewLayout()
                 //创建AgentWeb
-                mAgentWeb = AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this@BaseWebViewActivity)
                     .setAgentWebParent(bindingView.webContainer, LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
                     .setWebViewClient(getWebViewClient())
@@ -551,9 +551,9 @@ abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity
                     .setMainFrameErrorView(R.layout.activity_web_error, R.id.reloadButton)
                     .createAgentWeb()
                     .ready()
-                    .go(url)
+                    .go(getUrl())
 
-                vm.cityId.observe(this) {
+                vm.cityId.observe(this@BaseWebViewActivity) {
                     if (it.success()) {
                         SpUtil.getInstance().setCurrentCityName(it.data?.text)
                         SpUtil.getInstance().setCurrentCityId(it.data?.id)
@@ -626,7 +626,7 @@ abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity
 
     override fun onResume() {
         mAgentWeb?.webLifeCycle?.onResume()
-        if (url.contains("waitWork")) {
+        if (getUrl().contains("waitWork")) {
             mBridgeWebView?.callHandler("refreshData", "") { data ->
                 "$data ---- data"
             }
@@ -637,7 +637,7 @@ abstract class BaseWebViewActivity(private val layoutId: Int = R.layout.activity
     override fun onPause() {
         mAgentWeb?.webLifeCycle?.onPause()
         //指定地址的页面自动关闭
-        if (url.contains("https://storage.example")) {
+        if (getUrl().contains("https://storage.example")) {
             ActivityUtil.delayRun(1200) {
                 finish()
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 首页“消息”标签：消息中心
+ */
+typealias OrgTabFragmentC = PersonMessageListFragment
