@@ -9,11 +9,11 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import com.raldaro.library.utils.ToastUtils
 import com.google.zxing.Result
+import com.wellalin.labor.R
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView
 import com.orhanobut.logger.Logger
-import com.wellalin.labor.R
 import com.wellalin.labor.utils.ConstObj
 import com.wellalin.labor.utils.ext.showFragment
 
@@ -53,7 +53,7 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
                     it.text.contains(item)
                 }) {
                 activity?.let { mActivity ->
-                    val webView = AuthWebFragment()
+                    val webView = AuthLoginFragment()
                     val bundle = Bundle()
                     bundle.putString(
                         "checkAuth",
