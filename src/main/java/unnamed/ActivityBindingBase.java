@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityBindingBase extends ViewDataBinding {
     public final LayoutBottomIdentityButtonsNocancelBinding bottomButtons;
     public final EditText etCardNum;
-    public final ImageView ivHeadImage;
+    public final ImageView ivHeadImg;
     public final ImageView ivIdcardBack;
     public final ImageView ivIdcardFront;
     public final LayoutTitleBinding layoutTitle;
@@ -35,14 +35,14 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     public final TextView tvPhoneNum;
     public final TextView tvSave;
     public final TextView tvIdNumber;
-    public final EditText tvWorkingYear;
+    public final EditText etWorkingAge;
     protected UserProfileViewModel viewModel;
 
-    public ActivityBindingBase(Object bindingComponent, View root, int localFieldCount, LayoutBottomIdentityButtonsNocancelBinding bottomButtons, ConstraintLayout view1, ConstraintLayout view2, EditText etCardNum, ImageView ivHeadImage, TextView view5, ImageView ivIdcardBack, ImageView ivIdcardFront, LayoutTitleBinding layoutTitle, TextView view9, LinearLayout llBankCard, RecyclerView rvCertificates, NestedScrollView view12, TextView tvBankName, TextView view14, TextView tvCompanyNum, TextView view16, TextView view17, TextView view18, TextView view19, TextView tvCompanyName, TextView view21, TextView tvCity, TextView tvName, TextView view24, TextView tvNation, TextView view26, TextView tvNativePlace, TextView view28, TextView tvStudyIdentity, TextView view30, TextView tvPhoneNum, TextView view32, TextView view33, TextView tvSave, TextView tvIdNumber, TextView view36, EditText tvWorkingYear, TextView view38) {
+    public ActivityBindingBase(Object bindingComponent, View root, int localFieldCount, LayoutBottomIdentityButtonsNocancelBinding bottomButtons, ConstraintLayout view1, ConstraintLayout view2, EditText etCardNum, ImageView ivHeadImg, TextView view5, ImageView ivIdcardBack, ImageView ivIdcardFront, LayoutTitleBinding layoutTitle, TextView view9, LinearLayout llBankCard, RecyclerView rvCertificates, NestedScrollView view12, TextView tvBankName, TextView view14, TextView tvCompanyNum, TextView view16, TextView view17, TextView view18, TextView view19, TextView tvCompanyName, TextView view21, TextView tvCity, TextView tvName, TextView view24, TextView tvNation, TextView view26, TextView tvNativePlace, TextView view28, TextView tvStudyIdentity, TextView view30, TextView tvPhoneNum, TextView view32, TextView view33, TextView tvSave, TextView tvIdNumber, TextView view36, EditText etWorkingAge, TextView view38) {
         super(bindingComponent, root, localFieldCount);
         this.bottomButtons = bottomButtons;
         this.etCardNum = etCardNum;
-        this.ivHeadImage = ivHeadImage;
+        this.ivHeadImg = ivHeadImg;
         this.ivIdcardBack = ivIdcardBack;
         this.ivIdcardFront = ivIdcardFront;
         this.layoutTitle = layoutTitle;
@@ -59,7 +59,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
         this.tvPhoneNum = tvPhoneNum;
         this.tvSave = tvSave;
         this.tvIdNumber = tvIdNumber;
-        this.tvWorkingYear = tvWorkingYear;
+        this.etWorkingAge = etWorkingAge;
     }
 
     public abstract void setVm(UserProfileViewModel viewModel);

@@ -16,6 +16,8 @@ import com.wellalin.labor.R;
 import com.wellalin.labor.model.PersonOrgItem;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding for a person/organisation detail screen. Bits of dirtyFlags: 1 person

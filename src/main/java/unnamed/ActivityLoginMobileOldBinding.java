@@ -14,6 +14,10 @@ import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 title include, 2 checked, 4 hint, 8 name, 16 phone, 32 agreed, 64 view model, 128

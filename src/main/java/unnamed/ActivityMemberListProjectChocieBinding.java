@@ -29,8 +29,8 @@ public class ActivityMemberListProjectChocieBinding extends ActivityProjectMembe
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
     // callbacks
-    public final CityFilterItem mCallback1;
-    public final OccupationFilterItem mCallback2;
+    public final CityClickHandler mCallback1;
+    public final SwitchHandler mCallback2;
     /**
      * Starts with every bit set. Bits 0x1 to 0x10 are local fields 0 to 4, 0x20 is the view model
      * and 0x40 is invalidateAll. Bits 0x80 to 0x400 are only ever set on the local copy inside

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.ui.org.member.update.MemberUpdateVm;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the member-update screen. It mirrors the view model's text values into the views and
@@ -221,7 +223,7 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
 
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        ClickableViewModel viewModel2 = null;
+        MemberUpdateVm viewModel2 = null;
         switch (sourceId) {
             case 1:
                 viewModel2 = this.viewModel;

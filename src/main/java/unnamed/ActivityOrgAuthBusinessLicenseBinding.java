@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import com.wellalin.labor.R;
 
 /**
  * Binds 19 views, including one included title layout and five click targets. Every click is

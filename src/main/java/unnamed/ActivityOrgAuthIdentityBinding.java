@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import com.wellalin.labor.R;
 
 public class ActivityOrgAuthIdentityBinding extends OrgAuthIdentityBinding implements BindingClickListener.ClickHandler {
 

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellalin.labor.model.BusinessLicense;
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.wellalin.labor.R;
 
 /**
  * Binding for the organisation auth-info form. It mirrors LicenseViewModel's observable fields

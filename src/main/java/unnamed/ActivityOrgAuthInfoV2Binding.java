@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellalin.labor.model.BusinessLicense;
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LicenseViewModel to a 37-view layout that includes a layout_title toolbar. Dirty bits: 1

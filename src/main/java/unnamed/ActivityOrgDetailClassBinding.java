@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
+import com.wellalin.labor.ui.org.detail.group.OrgDetailViewModel;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implements BindingClickListener.ClickHandler {
 
@@ -159,7 +162,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         // Only variable id 6 is accepted; any other id returns false so the caller knows it was
         // not set.
         if (6 == variableId) {
-            setViewModel((OrgDetailVM2) variable);
+            setViewModel((OrgDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -167,7 +170,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             return variableSet;
     }
 
-    public void setViewModel(OrgDetailVM2 ViewModel) {
+    public void setViewModel(OrgDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 marks a new view model; every data block tests it, so all values and
@@ -300,7 +303,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         String viewModelTitleGet = null;
         String viewModelMobile = null;
         OrgDetail viewModelOrgDetailGet = null;
-        OrgDetailVM2 viewModel = mViewModel;
+        OrgDetailViewModel viewModel = mViewModel;
         String viewModelNameGet = null;
         LiveData<String> viewModelMessage = null;
         LiveData<String> viewModelSubtitle = null;
@@ -319,7 +322,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getCityName();
                     }
                     // Registration slot 0 is tied to the name value here, while onFieldChange maps
                     // slot 0 to onChangeViewModelTitle; both set bit 0x1, which is the bit this
@@ -341,7 +344,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getHeadImg();
                     }
                     // Slot 1 holds the title, whose change sets 0x2 through
                     // onChangeViewModelSubtitle; that bit drives the avatar image below.
@@ -355,7 +358,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getOccupationNamesText();
                     }
                     // Slot 2 holds the subtitle; its change sets 0x4 and refreshes tvSubtitle.
                     updateLiveDataRegistration(2, viewModelSubtitle);
@@ -368,7 +371,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getCityNamesText();
                     }
                     // Slot 3 holds the message; its change sets 0x8 and refreshes tvMessage.
                     updateLiveDataRegistration(3, viewModelMessage);
@@ -403,7 +406,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelUserName = viewModel.getUserName();
+                        viewModelUserName = viewModel.getCompanyName();
                     }
                     // Slot 7 holds the user name; its change sets 0x80 and refreshes tvOrgName.
                     updateLiveDataRegistration(7, viewModelUserName);
@@ -472,7 +475,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         switch(sourceId) {
             case 1: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -486,7 +489,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 2: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -500,7 +503,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 3: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -514,7 +517,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 4: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -528,7 +531,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 5: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -542,7 +545,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 6: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -556,7 +559,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
             }
             case 7: {
                 // viewModel.click
-                OrgDetailVM2 viewModel = mViewModel;
+                OrgDetailViewModel viewModel = mViewModel;
                 // viewModel.click
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel

@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
+import com.wellalin.labor.ui.org.detail.group.OrgDetailViewModel;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a ViewModel2 to an organisation detail screen with an included title and bottom button
+ * Binds a OrgDetailViewModel to an organisation detail screen with an included title and bottom button
  * bar. All ten click listeners route through onClick.
  */
 public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2BindingBase implements BindingClickListener.ClickHandler {
@@ -131,7 +134,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModel2 viewModel = this.mViewModel;
+        OrgDetailViewModel viewModel = this.mViewModel;
         String viewTitleGetValue = null;
         String viewNameGetValue = null;
         String idCard = null;
@@ -147,7 +150,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             // Each LiveData block checks its own bit ORed with 0x300. For example, 0x301 is the
             // name (0x1), the view model (0x100) and invalidateAll (0x200).
             if ((dirtyFlags & 0x301L) != 0) {
-                final LiveData<String> viewName = viewModel != null ? viewModel.getNameData() : null;
+                final LiveData<String> viewName = viewModel != null ? viewModel.getCityName() : null;
                 // Registration ids must equal the localFieldId cases in onFieldChange.
                 updateLiveDataRegistration(0, viewName);
 
@@ -165,7 +168,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
 
 
             if ((dirtyFlags & 0x302L) != 0) {
-                final LiveData<String> viewAvatar = viewModel != null ? viewModel.getAvatarData() : null;
+                final LiveData<String> viewAvatar = viewModel != null ? viewModel.getHeadImg() : null;
                 updateLiveDataRegistration(1, viewAvatar);
 
                 if (viewAvatar != null) {
@@ -174,7 +177,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
-                final LiveData<String> viewPhone = viewModel != null ? viewModel.getPhoneData() : null;
+                final LiveData<String> viewPhone = viewModel != null ? viewModel.getOccupationNamesText() : null;
                 updateLiveDataRegistration(2, viewPhone);
 
                 if (viewPhone != null) {
@@ -183,7 +186,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             }
 
             if ((dirtyFlags & 0x308L) != 0) {
-                final LiveData<String> viewAddress = viewModel != null ? viewModel.getAddressData() : null;
+                final LiveData<String> viewAddress = viewModel != null ? viewModel.getCityNamesText() : null;
                 updateLiveDataRegistration(3, viewAddress);
 
                 if (viewAddress != null) {
@@ -192,7 +195,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             }
 
             if ((dirtyFlags & 0x320L) != 0) {
-                final LiveData<OrgDetail> viewOrgDetail = viewModel != null ? viewModel.getOrgDetailData() : null;
+                final LiveData<OrgDetail> viewOrgDetail = viewModel != null ? viewModel.getOrgDetail() : null;
                 updateLiveDataRegistration(5, viewOrgDetail);
 
                 final OrgDetail viewOrgDetailGetValue = viewOrgDetail != null ? viewOrgDetail.getValue() : null;
@@ -206,7 +209,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
             }
 
             if ((dirtyFlags & 0x380L) != 0) {
-                final LiveData<String> viewTitle = viewModel != null ? viewModel.getTitleData() : null;
+                final LiveData<String> viewTitle = viewModel != null ? viewModel.getCompanyName() : null;
                 updateLiveDataRegistration(7, viewTitle);
 
                 if (viewTitle != null) {
@@ -323,7 +326,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         // apart. With no view model set, nothing happens.
         switch (id) {
             case 1: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -331,7 +334,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 2: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -339,7 +342,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 3: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -347,7 +350,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 4: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -355,7 +358,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 5: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -363,7 +366,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 6: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -371,7 +374,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 7: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -379,7 +382,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 8: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -387,7 +390,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 9: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -395,7 +398,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
                 break;
             }
             case 10: {
-                final ViewModel2 viewModel = this.mViewModel;
+                final OrgDetailViewModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.click(view);
@@ -417,7 +420,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         boolean variableSet = true;
         // Only variable id 6 is accepted. Other ids return false.
         if (6 == variableId) {
-            setViewModel((ViewModel2) variableValue);
+            setViewModel((OrgDetailViewModel) variableValue);
         } else {
             variableSet = false;
         }
@@ -425,7 +428,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
     }
 
     @Override
-    public void setViewModel(final ViewModel2 viewModel) {
+    public void setViewModel(final OrgDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 re-reads every value and re-registers every LiveData observer.

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the organisation detail screen. It shows org fields, hides the detail rows while
  * editable, and routes ten click sources to the view model.
  */
-public class ActivityOrgDetailV2Binding extends ViewDataBindingBase2 implements BindingClickListener.ClickHandler {
+public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements BindingClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a screen with four image views, a subtitle text and one included layout. Every click

@@ -10,9 +10,10 @@ import androidx.lifecycle.LiveData;
 
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the person-auth screen to a PersonAuthInfoViewModel. Dirty bits: 0 phone, 1 region, 2
+ * Binds the person-auth screen to a PersonAuthViewModel. Dirty bits: 0 phone, 1 region, 2
  * identity card, 3 occupation, 4 title binding, 5 birthday, 6 view model, 7 full rebind.
  */
 public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding implements BindingClickListener.ClickHandler {
@@ -99,7 +100,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
         tipText.setTag(null);
         sexText.setTag(null);
         optionText.setTag(null);
-        linkText.setTag(null);
+        inputEdit.setTag(null);
         // Clearing the mapping tags before setRootTag keeps them from being read as binding tags
         // again.
         setRootTag(root);
@@ -154,7 +155,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
         // 6 is the view model's variable id. Any other id is rejected so the caller can try
         // another binding.
         if (6 == variableId) {
-            setViewModel((PersonAuthInfoViewModel) variable);
+            setVm((PersonAuthViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -162,7 +163,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
     }
 
     @Override
-    public void setViewModel(PersonAuthInfoViewModel viewModel) {
+    public void setVm(PersonAuthViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 6 makes every view-model-derived value be re-read.
@@ -333,7 +334,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonAuthInfoViewModel viewModel = this.viewModel;
+        PersonAuthViewModel viewModel = this.viewModel;
         String viewModelBirthday = null;
         String viewModelRegion = null;
         String viewModelTip = null;
@@ -351,7 +352,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
 
             // 0xc1 is bits 7, 6 and 0: a full rebind, a new view model, or a new phone value.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<String> phoneLiveData = viewModel != null ? viewModel.getPhone() : null;
+                LiveData<String> phoneLiveData = viewModel != null ? viewModel.getCompanyNames() : null;
                 // Re-registers slot 0 so the next phone change returns through onFieldChange as
                 // local field 0.
                 updateLiveDataRegistration(0, phoneLiveData);
@@ -359,7 +360,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                LiveData<String> regionLiveData = viewModel != null ? viewModel.getRegion() : null;
+                LiveData<String> regionLiveData = viewModel != null ? viewModel.getCityNames() : null;
                 updateLiveDataRegistration(1, regionLiveData);
                 viewModelRegion = regionLiveData != null ? regionLiveData.getValue() : null;
             }
@@ -383,13 +384,13 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<String> occupationLiveData = viewModel != null ? viewModel.getOccupation() : null;
+                LiveData<String> occupationLiveData = viewModel != null ? viewModel.getOccupationNames() : null;
                 updateLiveDataRegistration(3, occupationLiveData);
                 viewModelOccupation = occupationLiveData != null ? occupationLiveData.getValue() : null;
             }
             // 0xe0 adds bit 5, the birthday LiveData, to bits 7 and 6.
             if ((dirtyFlags & 0xe0L) != 0) {
-                LiveData<String> birthdayLiveData = viewModel != null ? viewModel.getBirthday() : null;
+                LiveData<String> birthdayLiveData = viewModel != null ? viewModel.getLiveCityName() : null;
                 updateLiveDataRegistration(5, birthdayLiveData);
                 viewModelBirthday = birthdayLiveData != null ? birthdayLiveData.getValue() : null;
             }
@@ -410,7 +411,7 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
 
             this.optionText.setOnClickListener(callback8Listener);
 
-            this.linkText.setOnClickListener(callback4Listener);
+            this.inputEdit.setOnClickListener(callback4Listener);
 
             this.actionImage.setOnClickListener(callback6Listener);
 

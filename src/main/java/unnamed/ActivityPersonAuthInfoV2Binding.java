@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the person info form. The dirty bits are: 0x1 sex value, 0x2 name value, 0x4 identity
@@ -93,7 +94,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
             // the text becomes null.
             if ((dirtyFlags & 0b11000001L) != 0b0L) {
                 if (viewModel != null) {
-                    sexValueLiveData = viewModel.getSexValue();
+                    sexValueLiveData = viewModel.getLiveCityName();
                 }
 
                 // Slot 0 must match code 0 in onFieldChange, so a change to this LiveData sets
@@ -106,7 +107,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
 
             if ((dirtyFlags & 0xc2L) != 0L) {
                 if (viewModel != null) {
-                    nameValueLiveData = viewModel.getNameValue();
+                    nameValueLiveData = viewModel.getOccupationNames();
                 }
                 updateLiveDataRegistration(1, nameValueLiveData);
 
@@ -119,7 +120,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
             // only on 0xC0, which is a new view model or a full rebind.
             if ((dirtyFlags & 0xc0L) != 0L) {
                 if (viewModel != null) {
-                    titleText = viewModel.getTitleText();
+                    titleText = viewModel.getTip();
                 }
 
                 if (viewModel != null) {
@@ -154,7 +155,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
             if ((0b11001000L & (dirtyFlags)) != 0L) {
 
                 if (viewModel != null) {
-                    nativePlaceValueLiveData = viewModel.getNativePlaceValue();
+                    nativePlaceValueLiveData = viewModel.getCityNames();
                 }
 
                 updateLiveDataRegistration(3, nativePlaceValueLiveData);
@@ -168,7 +169,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
             if ((dirtyFlags & 0xe0L) != 0L) {
 
                 if (viewModel != null) {
-                    remarkLiveData = viewModel.getRemark();
+                    remarkLiveData = viewModel.getCompanyNames();
                 }
 
                 updateLiveDataRegistration(5, remarkLiveData);
@@ -198,7 +199,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         // Each write below uses the same mask as its read above. A view is therefore written only
         // after its value was re-read.
         if ((0b11000000L & (dirtyFlags)) != 0b0L) {
-            this.titleLayout.setTitle(layoutTitle);
+            this.titleLayout.setLayoutTitle(layoutTitle);
             TextViewBindingAdapter.setText(titleTextView, titleText);
         }
 
@@ -356,7 +357,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         // twelve targets apart. A click with no view model is dropped.
         switch (id) {
             case 1:
-                ClickableViewModel viewModel1 = this.viewModel;
+                PersonAuthViewModel viewModel1 = this.viewModel;
                 boolean flag1;
                 if (viewModel1 != null) {
                     flag1 = true;
@@ -369,7 +370,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 2:
-                ClickableViewModel viewModel2 = this.viewModel;
+                PersonAuthViewModel viewModel2 = this.viewModel;
                 boolean flag2;
                 if (viewModel2 != null) {
                     flag2 = true;
@@ -382,7 +383,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 3:
-                ClickableViewModel viewModel3 = this.viewModel;
+                PersonAuthViewModel viewModel3 = this.viewModel;
                 boolean flag3;
                 if (viewModel3 != null) {
                     flag3 = true;
@@ -395,7 +396,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 4:
-                ClickableViewModel viewModel4 = this.viewModel;
+                PersonAuthViewModel viewModel4 = this.viewModel;
                 boolean flag4;
                 if (viewModel4 != null) {
                     flag4 = true;
@@ -408,7 +409,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 5:
-                ClickableViewModel viewModel5 = this.viewModel;
+                PersonAuthViewModel viewModel5 = this.viewModel;
                 boolean flag5;
                 if (viewModel5 != null) {
                     flag5 = true;
@@ -421,7 +422,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 6:
-                ClickableViewModel viewModel6 = this.viewModel;
+                PersonAuthViewModel viewModel6 = this.viewModel;
                 boolean flag6;
                 if (viewModel6 != null) {
                     flag6 = true;
@@ -434,7 +435,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 7:
-                ClickableViewModel viewModel7 = this.viewModel;
+                PersonAuthViewModel viewModel7 = this.viewModel;
                 boolean flag7;
                 if (viewModel7 != null) {
                     flag7 = true;
@@ -447,7 +448,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 8:
-                ClickableViewModel viewModel8 = this.viewModel;
+                PersonAuthViewModel viewModel8 = this.viewModel;
                 boolean flag8;
                 if (viewModel8 != null) {
                     flag8 = true;
@@ -460,7 +461,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 9:
-                ClickableViewModel viewModel9 = this.viewModel;
+                PersonAuthViewModel viewModel9 = this.viewModel;
                 boolean flag9;
                 if (viewModel9 != null) {
                     flag9 = true;
@@ -473,7 +474,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 10:
-                ClickableViewModel viewModel10 = this.viewModel;
+                PersonAuthViewModel viewModel10 = this.viewModel;
                 boolean flag10;
                 if (viewModel10 != null) {
                     flag10 = true;
@@ -486,7 +487,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 11:
-                ClickableViewModel viewModel11 = this.viewModel;
+                PersonAuthViewModel viewModel11 = this.viewModel;
                 boolean flag11;
                 if (viewModel11 != null) {
                     flag11 = true;
@@ -499,7 +500,7 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
                 }
                 break;
             case 12:
-                ClickableViewModel viewModel12 = this.viewModel;
+                PersonAuthViewModel viewModel12 = this.viewModel;
                 boolean flag12;
                 if (viewModel12 != null) {
                     flag12 = true;

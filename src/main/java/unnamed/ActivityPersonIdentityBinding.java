@@ -16,6 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.wellalin.labor.R;
 
 /**
  * Binds the person identity layout to a UserProfileViewModel. In dirtyFlags, bits 0x1 to 0x2000

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.wellalin.labor.R;
 
 /**
  * Binds a UserProfileViewModel to the person identity layout. Each bit of mDirtyFlags marks one
@@ -678,7 +681,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
         switch (sourceId) {
             case 1:
                 enabled = 1;
-                BaseViewModel viewModel = this.viewModel;
+                UserProfileViewModel viewModel = this.viewModel;
                 if ((viewModel == null ? 0 : enabled) != 0) {
                     viewModel.click(view);
                 }

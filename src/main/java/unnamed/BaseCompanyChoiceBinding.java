@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.model.v2.CompanyChoiceItem;
 import com.wellalin.labor.widget.view.SelectorImageView;
 
 /**
@@ -13,6 +14,7 @@ import com.wellalin.labor.widget.view.SelectorImageView;
 public abstract class BaseCompanyChoiceBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView headLetterText;
+    protected CompanyChoiceItem companyItem;
 
     public BaseCompanyChoiceBinding(Object bindingComponent, View root, int localFieldCount, SelectorImageView view0, TextView nameText, TextView headLetterText) {
         super(bindingComponent, root, localFieldCount);

@@ -67,7 +67,7 @@ public class CityListBinding extends CityListBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleViewModel viewModel = this.viewModel;
+    CityViewModel viewModel = this.viewModel;
     // bind Bindings
     LayoutTitle viewModelLayoutTitle = null;
 

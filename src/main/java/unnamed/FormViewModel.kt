@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -13,7 +12,6 @@ import com.wellalin.labor.R
 import com.wellalin.labor.model.AppLogin
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.v2.Recommend
-import com.wellalin.labor.ui.agreement.UserAgreementActivity
 
 /**
  * Log in by phone and SMS code: the phone, the code, the agreement check, the code button's
@@ -84,9 +82,6 @@ class FormViewModel : BaseViewModel() {
                     return
                 }
                 codeTrigger.value = true
-            }
-            R.id.tv_agreement -> {
-                view.context.startActivity(Intent(view.context, UserAgreementActivity::class.java))
             }
             R.id.tv_login -> {
                 if (TextUtils.isEmpty(phoneLiveData.value)) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import androidx.lifecycle.LifecycleOwner;
+import com.wellalin.labor.R;
 
 /**
  * Binds a fragment root to an OssViewModel's title. Flag 0x1 means the included title changed, 0x2

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import com.wellalin.labor.R;
 
 /**
  * Binds the title include of a fragment layout. Dirty bit 1 marks a change in the title include,

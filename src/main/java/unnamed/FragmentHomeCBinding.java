@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.labor.widget.model.LayoutTitle;
+import com.wellalin.labor.R;
 
 /**
  * Binding for a fragment layout whose root holds an included title layout and one button reached

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.v2.City;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List row for a City, with a head-letter view and a city-name view.

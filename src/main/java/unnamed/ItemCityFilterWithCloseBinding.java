@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.Occupation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding that shows the occupation's name. Slot 0 is the root, slot 1 the name text and slot

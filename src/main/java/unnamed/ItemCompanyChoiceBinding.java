@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.v2.CompanyChoiceItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List row for a CompanyChoiceItem. Bit 0 marks a new item and bit 1 a full rebind.

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.CreditDetailItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.wellalin.labor.R;
 
 /**
  * Binding for a credit-score list row that shows the project name, score and time of one item.

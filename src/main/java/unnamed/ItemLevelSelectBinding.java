@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.v2.Level;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List row that shows a Level's name.

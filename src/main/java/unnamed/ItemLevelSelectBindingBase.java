@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.model.v2.Level;
 import com.wellalin.labor.widget.view.SelectorImageView;
 
 /**
@@ -14,6 +15,7 @@ import com.wellalin.labor.widget.view.SelectorImageView;
 public abstract class ItemLevelSelectBindingBase extends ViewDataBinding {
     public final ConstraintLayout labelView;
     public final TextView nameView;
+    protected Level level;
 
     public ItemLevelSelectBindingBase(Object bindingComponent, View root, int localFieldCount, TextView view0, SelectorImageView view1, ConstraintLayout labelView, TextView nameView) {
         super(bindingComponent, root, localFieldCount);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.MemberItemCheck;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Member list item showing name, work type and card number. A hint replaces the card number when

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.MessageTypeItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.wellalin.labor.R;
 
 /**
  * Binding for a message-type list row: icon, type name, title, time and an unread count.

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.model.MessageTypeItem;
+
 /**
  * Base of the item_message_type_list binding: one type of messages with its count and latest one.
  */
@@ -15,6 +17,7 @@ public abstract class ItemMessageTypeListBindingBase extends ViewDataBinding {
     public final TextView textMsgCount;
     public final TextView textMsgTime;
     public final TextView textTypeName;
+    protected MessageTypeItem item;
 
     public ItemMessageTypeListBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageTypeIcon, TextView textTitle, TextView textMsgCount, TextView textMsgTime, TextView textTypeName) {
         super(bindingComponent, root, localFieldCount);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.Occupation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOccupationListItemFilterBinding extends ItemOccupationListItemFilterBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;

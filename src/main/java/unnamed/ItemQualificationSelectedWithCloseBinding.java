@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellalin.labor.model.v2.Qualification;
+import com.wellalin.labor.R;
 
 /**
  * Binding for a selected-qualification row whose three views are all reached by id; none of them

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.raldaro.library.net.utils.RequestBodyKt;
+import com.raldaro.library.net.utils.RequestBodyKtKt;
 import com.wellalin.labor.model.AppLogin;
 import com.wellalin.labor.model.BaseResponse;
 import com.wellalin.labor.model.BusinessLicense;
@@ -48,7 +48,7 @@ public class LicenseViewModel extends ClickHandler {
                 qualificationIds.toString(), "", "", "", "", license != null ? license.getName() : "",
                 license != null ? license.getCertificate() : "", license != null ? license.getImageUrl() : "",
                 license != null ? license.getAddress() : "");
-        return (LiveData) getApi().updateCompanyInfo(RequestBodyKt.objToRequestBody(param));
+        return (LiveData) getApi().updateCompanyInfo(RequestBodyKtKt.objToRequestBody(param));
     });
 
     private final LiveData<BaseResponse<AppLogin>> loginResult = Transformations.switchMap(getRefreshTrigger(), trigger -> {
@@ -63,7 +63,7 @@ public class LicenseViewModel extends ClickHandler {
         body.put("certificates", param.getCertificates());
         body.put("qualifications", qualificationIds.toString());
         body.put("mobile", mobile.getValue());
-        return getApi().companyRegister(RequestBodyKt.objToRequestBody(body));
+        return getApi().companyRegister(RequestBodyKtKt.objToRequestBody(body));
     });
 
     public LiveValue<BusinessLicense> getBusinessLicense() {

@@ -27,7 +27,7 @@ public abstract class OrgAuthInfoBinding extends ViewDataBinding {
     public final TextView liveCityLayout;
     public final TextView certificateLayout;
     public final EditText etNumber;
-    public final TextView licenseNameText;
+    public final TextView companyNameEdit;
     public final TextView certificateText;
     public final TextView etName;
     public final TextView codeText;
@@ -37,7 +37,7 @@ public abstract class OrgAuthInfoBinding extends ViewDataBinding {
     public final TextView submitButton;
     protected LicenseViewModel mViewModel;
 
-    public OrgAuthInfoBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox agreementCheckBox, View idCardLayout, View mobileLayout, ConstraintLayout detailLayout, ImageView bankPrompt, LayoutTitleBinding titleLayout, RecyclerView imageRecycler, NestedScrollView view7, TextView view8, TextView view9, TextView view10, TextView addressText, TextView liveCityLayout, TextView view13, TextView certificateLayout, EditText etNumber, TextView view16, TextView licenseNameText, TextView view18, TextView certificateText, TextView view20, TextView view21, TextView view22, TextView view23, TextView etName, TextView view25, TextView codeText, TextView view27, TextView idCardNumberText, TextView view29, TextView idCardNameText, TextView agreementButton, TextView submitButton) {
+    public OrgAuthInfoBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox agreementCheckBox, View idCardLayout, View mobileLayout, ConstraintLayout detailLayout, ImageView bankPrompt, LayoutTitleBinding titleLayout, RecyclerView imageRecycler, NestedScrollView view7, TextView view8, TextView view9, TextView view10, TextView addressText, TextView liveCityLayout, TextView view13, TextView certificateLayout, EditText etNumber, TextView view16, TextView companyNameEdit, TextView view18, TextView certificateText, TextView view20, TextView view21, TextView view22, TextView view23, TextView etName, TextView view25, TextView codeText, TextView view27, TextView idCardNumberText, TextView view29, TextView idCardNameText, TextView agreementButton, TextView submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.agreementCheckBox = agreementCheckBox;
         this.idCardLayout = idCardLayout;
@@ -50,7 +50,7 @@ public abstract class OrgAuthInfoBinding extends ViewDataBinding {
         this.liveCityLayout = liveCityLayout;
         this.certificateLayout = certificateLayout;
         this.etNumber = etNumber;
-        this.licenseNameText = licenseNameText;
+        this.companyNameEdit = companyNameEdit;
         this.certificateText = certificateText;
         this.etName = etName;
         this.codeText = codeText;

@@ -3,7 +3,7 @@ package com.wellalin.labor.ui.org.member.update;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.raldaro.library.net.utils.RequestBodyKt;
+import com.raldaro.library.net.utils.RequestBodyKtKt;
 import com.wellalin.labor.model.BankCard;
 import com.wellalin.labor.model.BaseResponse;
 import com.wellalin.labor.model.Member;
@@ -34,7 +34,7 @@ public class MemberUpdateVm extends ClickHandler {
         getLoading().setValue(true);
         HashMap<String, String> body = new HashMap<>();
         body.put("userId", id);
-        return getApi().getMember(RequestBodyKt.objToRequestBody(body));
+        return getApi().getMember(RequestBodyKtKt.objToRequestBody(body));
     });
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -47,13 +47,13 @@ public class MemberUpdateVm extends ClickHandler {
         body.put("name", name.getValue());
         body.put("mobile", mobile.getValue());
         body.put("idCard", idCard.getValue());
-        return (LiveData) getApi().updateMember(RequestBodyKt.objToRequestBody(body));
+        return (LiveData) getApi().updateMember(RequestBodyKtKt.objToRequestBody(body));
     });
 
     private final LiveData<BaseResponse<BankCard>> bankCardLiveData = Transformations.switchMap(getUploadSuccessTrigger(), trigger -> {
         HashMap<String, String> body = new HashMap<>();
         body.put("imgUrl", getImgUrl());
-        return getApi().recognizeBankCard(RequestBodyKt.objToRequestBody(body));
+        return getApi().recognizeBankCard(RequestBodyKtKt.objToRequestBody(body));
     });
 
     public LiveValue<String> getUserId() {
