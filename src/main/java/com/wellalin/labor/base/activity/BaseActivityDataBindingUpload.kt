@@ -41,7 +41,7 @@ import unnamed.Transformations
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
-import unnamed.PathResultHelper
+import com.yanzhenjie.durban.Durban
 
 /**
  * Base activity that lets the user pick a gallery image, a camera photo or a PDF, optionally crops
@@ -230,7 +230,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 200->{
                     data?.let {
                         // Only the first selected path is used; any other selections are ignored.
-                        val selectList = PathResultHelper.obtainPathResult(it) as? ArrayList<String>
+                        val selectList = Durban.parseResult(it) as? ArrayList<String>
                         val compressPath = selectList!![0]
                         imageFile = File(compressPath)
                         imageFile?.length().toString()
@@ -408,7 +408,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         oss?.let { ossData ->
             val nowTime = System.currentTimeMillis()
             // 验证是否过期
-            val isExpired = nowTime - SpUtil.getInstance().getOssStartTime() >= 30 * 60
+            val isExpired = nowTime - SpUtil.getInstance().getOssStartTime() >= 30 * 60 * 1000
             // 重置单例供下次使用
             if (isExpired) {
                 OSSUploadManager.resetInstance()

@@ -53,7 +53,7 @@ class SettingAccountActivity(
                         setRightText("取消")
                         // Only the left "确定" button starts the account cancellation; the right
                         // button just closes the dialog.
-                        leftClickListener = { vm.logoutTrigger.value = true }
+                        setLeftClickListener { vm.logoutTrigger.value = true }
                     }.show()
                 }
                 // Signs out locally only, with no server call, unlike tv_logout.

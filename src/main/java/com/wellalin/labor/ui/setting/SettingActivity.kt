@@ -92,8 +92,8 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
     private fun showUpdateDialog() {
         val update = viewModel.appUpdate ?: return
         val dialog = UpdateDialog(this)
-        dialog.version = update.version
-        dialog.content = update.content
+        dialog.setVersion(update.version)
+        dialog.setContent(update.content)
         dialog.setForcedUpdate(update.forcedUpdate)
         dialog.setOKClickListener {
             DownLoadFileUtil.getInstance().downloadFile(update.url, object : DownLoadFileUtil.OnDownloadListener {

@@ -296,6 +296,9 @@ object ActivityUtil {
     fun afterLogin(activity: Activity) = activity.jumpToNewRoleHome()
     fun finishAddDetail(activity: Activity) = activity.jumpToNewRoleHome()
 
+    /** The title's right image on a web page: back to the home of the role in use. */
+    fun onTitleRightImageClick(activity: Activity) = activity.jumpToNewRoleHome()
+
     fun startActivityForResult(activity: Activity, target: Class<out Activity>, requestCode: Int) =
         activity.startActivityForResult(Intent(activity, target), requestCode)
 

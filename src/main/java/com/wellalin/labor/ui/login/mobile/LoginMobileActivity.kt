@@ -46,7 +46,7 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
     /**
      * verification code result.
      */
-    private fun onVerifyResult(data: BaseResponse) {
+    private fun onVerifyResult(data: BaseResponse<*>) {
         vm.loading.value = false
         if (data.success()) {
             vm.startCountdown()
@@ -55,14 +55,14 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
         }
     }
 
-    private fun onRecommendResult(data: BaseResponse) {
+    private fun onRecommendResult(data: BaseResponse<*>) {
         val str = if (data.success()) data.msg else "推荐--recommend: ${data.msg}"
     }
 
     /**
      * login result.
      */
-    private fun onLoginResult(data: BaseResponse) {
+    private fun onLoginResult(data: BaseResponse<*>) {
         vm.loading.value = true
         if (data.success()) {
             (data.data as AppLogin?)?.also { login ->

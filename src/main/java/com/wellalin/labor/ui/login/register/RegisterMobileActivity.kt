@@ -19,7 +19,7 @@ class RegisterMobileActivity(
     private val vmLazy = lazy { ViewModelProvider(this)[RegisterViewModel::class.java] }
     override fun getVm() = vmLazy.value
 
-    private fun onVerifyResult(data: BaseResponse) {
+    private fun onVerifyResult(data: BaseResponse<*>) {
         vm.loading.value = false
         if (data.success()) {
             vm.startCountdown()
@@ -28,7 +28,7 @@ class RegisterMobileActivity(
         }
     }
 
-    private fun onRegisterResult(data: BaseResponse) {
+    private fun onRegisterResult(data: BaseResponse<*>) {
         // Cleared before branching so the loading state ends on both success and failure.
         vm.loading.value = false
         if (data.success()) {

@@ -65,7 +65,7 @@ class SelectIdentityActivity(@LayoutRes private val layoutRes: Int = R.layout.ac
         // The title is set only when a phone number was passed. Otherwise the "phone" extras sent
         // onward carry whatever title the view model already holds.
         intent.getStringExtra("phone")?.also {
-            vm.setTitle(it)
+            vm.title = it
         }
     }
 }

@@ -107,10 +107,10 @@ class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
         }
     }
 
-    private fun onCompanyListObserved(it: BaseResponse) {
+    private fun onCompanyListObserved(it: BaseResponse<*>) {
     }
 
-    private fun handleCompanyList(it: BaseResponse) {
+    private fun handleCompanyList(it: BaseResponse<*>) {
         // Loading ends on both success and failure.
         vm.loading.value = false
         if (it.success()) {

@@ -84,7 +84,7 @@ class OrgAuthBusinessLicenseActivity(
 
             R.id.ll_next -> {
                 // The upload step is blocked while imgTake is still visible.
-                if (imgTake.isShown) {
+                if (getImgTake().isShown) {
                     ToastUtils.show("请上传营业执照")
                     return
                 }

@@ -184,7 +184,7 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
     }
   }
 
-  private fun handleOrgDetailResponse(it: BaseResponse) {
+  private fun handleOrgDetailResponse(it: BaseResponse<*>) {
     // Cleared on both success and failure.
     vm.loading.value = false
     if (it.success()) {
@@ -280,7 +280,7 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
   private fun onDeleteImage(info: FileMedia) {
   }
 
-  private fun handleLoginResponse(it: BaseResponse) {
+  private fun handleLoginResponse(it: BaseResponse<*>) {
     vm.loading.value = false
     // The server message is shown whatever the outcome.
     ToastUtils.show(it.msg)
@@ -338,7 +338,7 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
     }
   }
 
-  private fun handleSubmitResponse(it: BaseResponse) {
+  private fun handleSubmitResponse(it: BaseResponse<*>) {
     vm.loading.value = false
     ToastUtils.show(it.msg)
     if (it.success()) {

@@ -320,7 +320,7 @@ class PersonAuthInfoActivity(private val layoutId: Int = R.layout.activity_perso
     private fun onDeleteMedia(media: FileMedia?) {
     }
 
-    private fun onLoginResponse(response: BaseResponse) {
+    private fun onLoginResponse(response: BaseResponse<*>) {
         // Loading is cleared and the message shown whatever the outcome.
         getVm().getLoading().setValue(false)
         ToastUtils.show(response.msg)

@@ -20,8 +20,6 @@ import com.wellalin.labor.ui.city.CityListSelectActivity
 import com.wellalin.labor.ui.project.member.add.ProjectMemberAddInfoActivity
 import unnamed.ActivityMemberAddInfoBinding
 import unnamed.MemberAddInfoViewModel
-import unnamed.pb2
-import unnamed.tb2
 
 /**
  * Collects a member's details, prefilled from an optional "identityCard" extra; the project
@@ -78,10 +76,10 @@ open class MemberAddInfoActivity(
 
         when (id) {
             R.id.avatar -> {
-                selectImage(id, "certificate")
+                startUpload(id, "certificate")
             }
             R.id.bankNum -> {
-                selectImage(id, "bankCard")
+                startUpload(id, "bankCard")
             }
             R.id.cityLayout -> {
                 val intent = Intent(this, CityListSelectActivity::class.java)
@@ -112,7 +110,7 @@ open class MemberAddInfoActivity(
             R.id.btnSubmit -> {
                 // certificateUrls is rebuilt from scratch on each submit, so a repeated tap never
                 // duplicates URLs; the comma goes only between entries, giving "a,b,c".
-                pb2.f(getVm().certificateUrls())
+                getVm().certificateUrls().clear()
                 mediaAdapter.arrayList.forEach {
                     if (getVm().certificateUrls().isNotEmpty()) getVm().certificateUrls().append(",")
                     getVm().certificateUrls().append(it.url)
@@ -152,7 +150,7 @@ open class MemberAddInfoActivity(
         }
     }
 
-    override fun onFileUploaded(viewId: Int, url: String, filePath: String) {
+    override fun onUploadSuccess(viewId: Int, url: String, filePath: String) {
         when (viewId) {
             // A bank card image goes through submitImgUrl for recognition, while certificate
             // images only join the media list sent on submit.
@@ -165,7 +163,7 @@ open class MemberAddInfoActivity(
         val layoutManager = LinearLayoutManager(this)
         // Sets the orientation of the media list's layout manager before it is attached to
         // rvMedia.
-        layoutManager.K2(0)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         getBindingView().rvMedia.layoutManager = layoutManager
         mediaAdapter.setDeleteImgClickListener {
             onDeleteMedia(it)
@@ -192,7 +190,7 @@ open class MemberAddInfoActivity(
                             // The full City is stored on the view model, and the city name is
                             // shown as the native place.
                             getVm().setNativeCity(city)
-                            if (tb2.n(city.province, city.city, false, 2, null)) {
+                            if (city.province.contains(city.city, false)) {
                                 getVm().nativePlace().value = city.city
                             } else {
                                 getVm().nativePlace().value = city.city
@@ -209,7 +207,7 @@ open class MemberAddInfoActivity(
                             // Ids and names are rebuilt together so they stay aligned: occupations
                             // A(1), B(2) give ids "1,2" and names "A、B". The separator depends on
                             // occupationIds alone, which is why it is cleared first.
-                            pb2.f(getVm().occupationIds())
+                            getVm().occupationIds().clear()
                             val stringBuilder = StringBuilder()
                             getVm().occupations()?.forEach {
                                 if (getVm().occupationIds().isNotEmpty()) {
