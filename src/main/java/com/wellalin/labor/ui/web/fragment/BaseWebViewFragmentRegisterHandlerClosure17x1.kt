@@ -1,12 +1,12 @@
 package com.wellalin.labor.ui.web.fragment
 
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.raldaro.library.utils.ToastUtils
 import com.iflytek.cloud.RecognizerResult
 import com.iflytek.cloud.SpeechError
 import com.iflytek.cloud.ui.RecognizerDialog
 import com.iflytek.cloud.ui.RecognizerDialogListener
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.g90
 
 /**
  * 讯飞语音识别结果监听器
@@ -22,7 +22,7 @@ import unnamed.g90
 class BaseWebViewFragmentRegisterHandlerClosure17x1(
     private val st: AtomicReference<String?>,
     private val fragment: BaseWebViewFragment,
-    private val callback: g90,
+    private val callback: CallBackFunction,
     private val data: String,
     private val speechDialog: RecognizerDialog
 ) : RecognizerDialogListener {
@@ -53,7 +53,7 @@ class BaseWebViewFragmentRegisterHandlerClosure17x1(
         ) {
             it.toString()
         }
-        callback.a(result?.resultString.toString())
+        callback.onCallBack(result?.resultString.toString())
         st.get() + "   data --- " + data
         // The dialog closes after the first result, whether or not isLast is set.
         speechDialog.dismiss()
