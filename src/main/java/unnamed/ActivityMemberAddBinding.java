@@ -22,7 +22,7 @@ import com.wellalin.labor.widget.model.LayoutTitle;
  * edits from four text fields back into the view model, and sends eleven clickable views to the
  * view model's click handler.
  */
-public class ActivityMemberAddBinding extends MemberAddBindingBase implements BindingClickListener.ClickHandler {
+public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding implements BindingClickListener.ClickHandler {
 
     /**
      * Thirty-one view slots, matching the count passed to mapBindings. Slot 15 holds the included
@@ -48,15 +48,15 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
     public final ConstraintLayout rootLayout;
     /**
      * Two-way binding for nameEdit. It copies the typed text into the view model's name value. It
-     * does nothing while no view model is set, or while getName returns null.
+     * does nothing while no view model is set, or while name() returns null.
      */
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> name = memberAddViewModel.getName();
+                LiveValue<String> name = memberAddViewModel.name();
                 if (name != null) {
                     name.setValue(text);
                 }
@@ -64,16 +64,16 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
     };
     /**
-     * Same write-back for subtitleEdit into getSubtitle. A missing view model or value drops the
+     * Same write-back for subtitleEdit into idCard(). A missing view model or value drops the
      * edit silently.
      */
     public InverseBindingListener subtitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(subtitleEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> subtitle = memberAddViewModel.getSubtitle();
+                LiveValue<String> subtitle = memberAddViewModel.idCard();
                 if (subtitle != null) {
                     subtitle.setValue(text);
                 }
@@ -81,15 +81,15 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
     };
     /**
-     * Same write-back for priceEdit into getPrice. The text is stored as a String, unparsed.
+     * Same write-back for etBankNum into bankCardNum(). The text is stored as a String, unparsed.
      */
     public InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(priceEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            String text = TextViewBindingAdapter.getTextString(etBankNum);
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> price = memberAddViewModel.getPrice();
+                LiveValue<String> price = memberAddViewModel.bankCardNum();
                 if (price != null) {
                     price.setValue(text);
                 }
@@ -97,15 +97,15 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
     };
     /**
-     * Same write-back for addressEdit into getAddress.
+     * Same write-back for addressEdit into nativePlace().
      */
     public InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(addressEdit);
-            MemberAddViewModel memberAddViewModel = viewModel;
+            MemberAddInfoViewModel memberAddViewModel = viewModel;
             if (memberAddViewModel != null) {
-                LiveValue<String> address = memberAddViewModel.getAddress();
+                LiveValue<String> address = memberAddViewModel.nativePlace();
                 if (address != null) {
                     address.setValue(text);
                 }
@@ -182,7 +182,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             case 4:
                 return onNoteChanged((LiveValue) obj, fieldId);
             case 5:
-                return onLayoutTitleChanged((EmptyStateView) obj, fieldId);
+                return onLayoutTitleChanged((LayoutTitleBinding) obj, fieldId);
             case 6:
                 return onDescriptionChanged((LiveValue) obj, fieldId);
             default:
@@ -194,77 +194,77 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
     public final void onClick(int i, View view) {
         switch (i) {
             case 1: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 2: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 3: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 4: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 5: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 6: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 7: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 8: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 9: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 10: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
                 return;
             }
             case 11: {
-                BaseViewModel baseViewModel = viewModel;
+                MemberAddInfoViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     baseViewModel.click(view);
                 }
@@ -290,7 +290,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberAddViewModel memberAddViewModel = viewModel;
+        MemberAddInfoViewModel memberAddViewModel = viewModel;
         // Mask 384 is 0x100|0x80: values with no observed field refresh only on a full rebind or a
         // view-model change.
         String imgUrl = ((flags & 384) == 0 || memberAddViewModel == null) ? null : memberAddViewModel.getImgUrl();
@@ -298,7 +298,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // 385 = 0x181, field-0 bit plus view-model and full-rebind bits. Registration is redone
         // here so a new view model's value replaces the old observation in slot 0.
         if ((flags & 385) != 0) {
-            LiveValue<String> nameData = memberAddViewModel != null ? memberAddViewModel.getName() : null;
+            LiveValue<String> nameData = memberAddViewModel != null ? memberAddViewModel.name() : null;
             updateLiveDataRegistration(0, nameData);
             name = nameData != null ? nameData.getValue() : null;
         } else {
@@ -306,7 +306,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
         // 386 adds field bit 0x2. Slot 1 observes the address value.
         if ((flags & 386) != 0) {
-            LiveValue<String> addressData = memberAddViewModel != null ? memberAddViewModel.getAddress() : null;
+            LiveValue<String> addressData = memberAddViewModel != null ? memberAddViewModel.nativePlace() : null;
             updateLiveDataRegistration(1, addressData);
             address = addressData != null ? addressData.getValue() : null;
         } else {
@@ -314,7 +314,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
         // 388 adds field bit 0x4. Slot 2 observes the subtitle value.
         if ((flags & 388) != 0) {
-            LiveValue<String> subtitleData = memberAddViewModel != null ? memberAddViewModel.getSubtitle() : null;
+            LiveValue<String> subtitleData = memberAddViewModel != null ? memberAddViewModel.idCard() : null;
             updateLiveDataRegistration(2, subtitleData);
             subtitle = subtitleData != null ? subtitleData.getValue() : null;
         } else {
@@ -322,7 +322,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         }
         // 392 adds field bit 0x8. Slot 3 observes the price value.
         if ((flags & 392) != 0) {
-            LiveValue<String> priceData = memberAddViewModel != null ? memberAddViewModel.getPrice() : null;
+            LiveValue<String> priceData = memberAddViewModel != null ? memberAddViewModel.bankCardNum() : null;
             updateLiveDataRegistration(3, priceData);
             price = priceData != null ? priceData.getValue() : null;
         } else {
@@ -339,7 +339,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // 448 adds field bit 0x40. Slot 6 observes the description; slot 5 is not registered in
         // this method.
         if ((flags & 448) != 0) {
-            LiveValue<String> descriptionData = memberAddViewModel != null ? memberAddViewModel.getDescription() : null;
+            LiveValue<String> descriptionData = memberAddViewModel != null ? memberAddViewModel.occupationNames() : null;
             updateLiveDataRegistration(6, descriptionData);
             description = descriptionData != null ? descriptionData.getValue() : null;
         } else {
@@ -359,7 +359,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             this.secondNoteText.setOnClickListener(this.secondNoteClickListener);
             TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, null, null, null, this.subtitleListener);
             this.firstActionText.setOnClickListener(this.firstActionClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, this.priceListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBankNum, null, null, null, this.priceListener);
             this.descriptionText.setOnClickListener(this.descriptionClickListener);
             this.thirdNoteText.setOnClickListener(this.thirdNoteClickListener);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.addressListener);
@@ -386,7 +386,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             TextViewBindingAdapter.setText(this.subtitleEdit, subtitle);
         }
         if ((flags & 392) != 0) {
-            TextViewBindingAdapter.setText(this.priceEdit, price);
+            TextViewBindingAdapter.setText(this.etBankNum, price);
         }
         if ((flags & 448) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, description);
@@ -408,17 +408,17 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
 
     @Override
     public boolean setVariable(int i, Object obj) {
-        // Only variable id 6 is accepted, and it must be a MemberAddViewModel. Any other id
+        // Only variable id 6 is accepted, and it must be a MemberAddInfoViewModel. Any other id
         // returns false so the caller can try elsewhere.
         if (6 != i) {
             return false;
         }
-        setViewModel((MemberAddViewModel) obj);
+        setVm((MemberAddInfoViewModel) obj);
         return true;
     }
 
     @Override
-    public void setViewModel(MemberAddViewModel memberAddViewModel) {
+    public void setVm(MemberAddInfoViewModel memberAddViewModel) {
         // The field is assigned before the bit is set, so the rebind triggered next reads the new
         // model.
         this.viewModel = memberAddViewModel;
@@ -431,7 +431,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         super.requestRebind();
     }
 
-    public final boolean onLayoutTitleChanged(EmptyStateView emptyStateView, int i) {
+    public final boolean onLayoutTitleChanged(LayoutTitleBinding emptyStateView, int i) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Any other id is reported
         // as not handled.
         if (i != 0) {
@@ -482,7 +482,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
             return false;
         }
         synchronized (this) {
-            // Bit 0x8, tested by mask 392 for priceEdit.
+            // Bit 0x8, tested by mask 392 for etBankNum.
             this.dirtyFlags |= 8;
         }
         return true;
@@ -514,7 +514,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         // Seven observable slots (0 to 6) are declared. The indices must match the slot numbers in
         // mapBindings and sViewsWithIds.
         super(bindingComponent, view, 7, (ConstraintLayout) bindings[21], (EditText) bindings[5], (ImageView) bindings[6],
-                (ImageView) bindings[12], (EmptyStateView) bindings[15], (RecyclerView) bindings[30],
+                (ImageView) bindings[12], (LayoutTitleBinding) bindings[15], (RecyclerView) bindings[30],
                 (NestedScrollView) bindings[16], (TextView) bindings[7], (TextView) bindings[23], (TextView) bindings[22],
                 (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[25],
                 (TextView) bindings[11], (TextView) bindings[27], (EditText) bindings[4], (TextView) bindings[20],
@@ -535,7 +535,7 @@ public class ActivityMemberAddBinding extends MemberAddBindingBase implements Bi
         this.secondNoteText.setTag(null);
         this.subtitleEdit.setTag(null);
         this.firstActionText.setTag(null);
-        this.priceEdit.setTag(null);
+        this.etBankNum.setTag(null);
         this.descriptionText.setTag(null);
         this.thirdNoteText.setTag(null);
         this.addressEdit.setTag(null);

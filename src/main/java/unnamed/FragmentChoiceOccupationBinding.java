@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Dirty bits: 0 filter layout, 1 occupation list, 2 view model, 3 full rebind.
  */
-public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding {
+public class FragmentChoiceOccupationBinding extends OccupationFilterBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -52,7 +52,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
                 (androidx.constraintlayout.widget.ConstraintLayout) os[5], (android.widget.EditText) os[7],
                 (androidx.core.widget.NestedScrollView) os[10], (androidx.recyclerview.widget.RecyclerView) os[9], (androidx.recyclerview.widget.RecyclerView) os[8], (androidx.recyclerview.widget.RecyclerView)
                         os[11], (android.widget.TextView) os[2], (androidx.constraintlayout.widget.ConstraintLayout) os[6], (android.widget.TextView) os[1]);
-        setContainedBinding(filterLayout);
+        setContainedBinding(includeAll);
         rootFrame = (android.widget.FrameLayout) os[0];
         rootFrame.setTag(null);
         occupationContainer = (android.widget.LinearLayout) os[3];
@@ -70,7 +70,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
                 return true;
             }
         }
-        if (filterLayout.hasPendingBindings()) {
+        if (includeAll.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,14 +82,14 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
             // Bit 3 falls inside the 0xe mask, so a full rebind recomputes margin and visibility.
             mDirtyFlags = 1 << 3;
         }
-        filterLayout.invalidateAll();
+        includeAll.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        filterLayout.setLifecycleOwner(lifecycleOwner);
+        includeAll.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
         boolean variableSet = true;
         // 6 is the view model's variable id. Other ids return false.
         if (6 == variableId) {
-            setViewModel((OccupationViewModel) variable);
+            setVm((OccupationViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
     }
 
     @Override
-    public void setViewModel(OccupationViewModel viewModel) {
+    public void setVm(OccupationViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1 << 2;
@@ -153,14 +153,14 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OccupationViewModel viewModel = this.viewModel;
+        OccupationViewModel2 viewModel = this.viewModel;
         float titleTopMargin = 0.0F;
         // 0xe is bits 1, 2 and 3. A change to the filter binding alone (bit 0) skips this block.
         long changedFlags = dirtyFlags & 0xeL;
         int selectedVisibility = 0;
 
         if (changedFlags != 0) {
-            LiveData<ArrayList<Occupation>> occupationListLiveData = viewModel != null ? viewModel.getOccupations() : null;
+            LiveData<ArrayList<Occupation>> occupationListLiveData = viewModel != null ? viewModel.getOccupationsLiveData() : null;
             updateLiveDataRegistration(1, occupationListLiveData);
             ArrayList<Occupation> occupationList = occupationListLiveData != null ? occupationListLiveData.getValue() : null;
 
@@ -198,10 +198,10 @@ public class FragmentChoiceOccupationBinding extends BaseChoiceOccupationBinding
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            ChoiceQualificationActivity.setViewTopMargin(titleText, titleTopMargin);
+            ChoiceQualificationActivity.setMarginTop(titleText, titleTopMargin);
             selectedText.setVisibility(selectedVisibility);
         }
         // The included filter binding refreshes on every pass, even when the 0xe mask is clear.
-        ViewDataBinding.executeBindingsOn(filterLayout);
+        ViewDataBinding.executeBindingsOn(includeAll);
     }
 }

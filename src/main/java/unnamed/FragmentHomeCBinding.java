@@ -40,7 +40,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
     }
 
     public FragmentHomeCBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (EmptyStateView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, view, 1, (LayoutTitleBinding) bindings[1], (TextView) bindings[2]);
         // Registers the included binding so its field changes reach onFieldChange as local field
         // 0.
         setContainedBinding(this.titleLayout);
@@ -52,7 +52,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
         invalidateAll();
     }
 
-    public final boolean onChangeTitleLayout(EmptyStateView emptyStateView, int fieldId) {
+    public final boolean onChangeTitleLayout(LayoutTitleBinding emptyStateView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -71,7 +71,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
             this.mDirtyFlags = 0L;
         }
         LayoutTitle layoutTitle = null;
-        TitleViewModel titleViewModel = this.viewModel;
+        BaseViewModel titleViewModel = this.viewModel;
         // Mask 6 covers a new view model (bit 2) or a full invalidate (bit 4). A title-layout
         // change alone (bit 1) does not re-read the layout title.
         if ((dirtyFlags & 6) != 0L && titleViewModel != null) {
@@ -117,7 +117,7 @@ public class FragmentHomeCBinding extends FragmentHomeCBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeTitleLayout((EmptyStateView) object, fieldId);
+        return onChangeTitleLayout((LayoutTitleBinding) object, fieldId);
     }
 
 

@@ -3,10 +3,11 @@ package unnamed
 import android.content.Context
 import android.widget.TextView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.wellalin.labor.R
 
 class NumberAdapter(context: Context) : BindingRecyclerAdapter<Int>(context) {
 
-    private val layoutRes: Int = R.layout.item_number
+    private val layoutRes: Int = R.layout.item_occupation_num
     private val mData: ArrayList<Int> = ArrayList()
 
 

@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import android.widget.TextView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.wellalin.labor.R
 import com.wellalin.labor.model.v2.CityCodeName
 
 class ProvinceListAdapter(context: Context, isSelected: Boolean) :
     BindingRecyclerAdapter<CityCodeName>(context) {
 
-    private val layoutRes: Int = R.layout.item_province_list
+    private val layoutRes: Int = R.layout.item_province_city_selector
     var selectedCity: CityCodeName? = null
 
     fun setSelectable(isSelectable: Boolean) {

@@ -11,21 +11,21 @@ import com.wellalin.labor.ui.agreement.UserAgreementActivity
 import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
 import com.wellalin.labor.ui.login.register.RegisterMobileActivity
 import unnamed.PdfViewBinding
-import unnamed.PdfViewModel
+import unnamed.ClickHandler
 
 /**
  * Shows a PDF loaded online from the address passed in the "pdf_view" extra.
  */
 class PdfViewActivity(
     //获取布局Id
-    private val layoutId: Int = R.layout.pdf_view
+    private val layoutId: Int = R.layout.activity_pdf_viewer
 ) : BaseActivityDataBinding<PdfViewBinding>() {
     override fun getLayoutId() = layoutId
 
     //初始化ViewModel并获取
     override fun getVm() = vmLazy
-    private val vmLazy: PdfViewModel by lazy {
-        ViewModelProvider(this).get(PdfViewModel::class.java)
+    private val vmLazy: ClickHandler by lazy {
+        ViewModelProvider(this).get(ClickHandler::class.java)
     }
 
     fun onBackClick(view: View) {

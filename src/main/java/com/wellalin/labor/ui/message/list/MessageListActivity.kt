@@ -23,7 +23,7 @@ import unnamed.MessageViewModel
 const val kMessageRead100: Int = 100
 
 class MessageListActivity(
-    private val layoutId: Int = R.layout.activity_expandable_list,
+    private val layoutId: Int = R.layout.activity_message_list,
 ) :
     BaseActivityDataBinding<ExpandableListBinding>() {
     override fun getLayoutId() = layoutId

@@ -7,17 +7,17 @@ import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.BaseResponse
 import unnamed.ItemBinding
-import unnamed.ItemViewModel
+import unnamed.DeleteUserViewModel
 
 class RejectActivity(
-    private val layoutId: Int = R.layout.activity_item,
+    private val layoutId: Int = R.layout.activity_reject,
 ) :
     BaseActivityDataBinding<ItemBinding>() {
     override fun getLayoutId() = layoutId
 
     override fun getVm() = vmLazy
-    private val vmLazy: ItemViewModel by lazy {
-        ViewModelProvider(this).get(ItemViewModel::class.java)
+    private val vmLazy: DeleteUserViewModel by lazy {
+        ViewModelProvider(this).get(DeleteUserViewModel::class.java)
     }
 
 
