@@ -23,7 +23,6 @@ import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.ext.createLocationOption
 import com.wellalin.labor.utils.ext.createTagView
 import com.wellalin.labor.utils.ext.updateLocateIcon
-import com.wellalin.labor.utils.ext.registerLocationListener
 
 /**
  * Fragment for picking cities: a province list drives a city list, and chosen cities show in a
@@ -130,7 +129,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
                         val ctx = a1.applicationContext
                         if (ctx != null) {
                             val locationClient = LocationClient(ctx)
-                            registerLocationListener(LocationCallbackWithTextView(locationClient,tv,this))
+                            locationClient.setLocationListener(LocationCallbackWithTextView(locationClient,tv,this))
                             val option = createLocationOption()
                             locationClient.setOption(option)
                             // The label shows "定位中" before start, so a click during locating shows
@@ -145,7 +144,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
                     val ctx = a.applicationContext
                     if(ctx != null) {
                         val loc = LocationClient(ctx)
-                        registerLocationListener(LocationCallbackWithTextViewAlt(loc,tv,this))
+                        loc.setLocationListener(LocationCallbackWithTextViewAlt(loc,tv,this))
                         loc.setOption(createLocationOption())
                         tv.text = "定位中"
                         loc.start()

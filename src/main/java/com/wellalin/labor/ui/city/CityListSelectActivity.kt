@@ -24,7 +24,6 @@ import com.wellalin.labor.model.v2.City
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.ext.createTagView
 import com.wellalin.labor.utils.ext.openLocationSettings
-import com.wellalin.labor.utils.ext.registerLocationListener
 import com.wellalin.labor.utils.ext.createLocationOption
 import com.wellalin.labor.utils.ext.showLocationPermissionTip
 import com.wellalin.labor.utils.ext.updateLocateIcon
@@ -366,7 +365,7 @@ class CityListSelectActivity(
             if ((this as Any) is AndrewBaseFragment) {
                 ((this as Any) as AndrewBaseFragment).activity?.applicationContext?.let { context ->
                     LocationClient(context).also { client ->
-                        registerLocationListener(FragmentLocationListener(client, view, this))
+                        client.setLocationListener(FragmentLocationListener(client, view, this))
                         client.setLocationOption(createLocationOption())
                         view.text = "定位中"
                         client.startLocation()
@@ -375,7 +374,7 @@ class CityListSelectActivity(
             } else {
                 applicationContext?.let { context ->
                     LocationClient(context).also { client ->
-                        registerLocationListener(ActivityLocationListener(client, view, this))
+                        client.setLocationListener(ActivityLocationListener(client, view, this))
                         client.setLocationOption(createLocationOption())
                         view.text = "定位中"
                         client.startLocation()
