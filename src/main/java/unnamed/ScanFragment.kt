@@ -53,7 +53,7 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
                     it.text.contains(item)
                 }) {
                 activity?.let { mActivity ->
-                    val webView = AuthWebFragment()
+                    val webView = AuthLoginFragment()
                     val bundle = Bundle()
                     bundle.putString(
                         "checkAuth",
