@@ -13,7 +13,6 @@ import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView
 import com.orhanobut.logger.Logger
-import com.wellalin.labor.R
 import com.wellalin.labor.utils.ConstObj
 import com.wellalin.labor.utils.ext.showFragment
 
