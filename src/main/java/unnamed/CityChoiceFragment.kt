@@ -111,7 +111,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
         // again.
         vm.loading.value = true
         vm.cityChanged.value = true
-        mProvinceAdapter.selectProvince(
+        mProvinceAdapter.selectedCity = (
             CityCodeName(id = vm.currentCityId, text = "江苏省")
         )
         vm.refreshLoading()
@@ -130,7 +130,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
                         val ctx = a1.applicationContext
                         if (ctx != null) {
                             val locationClient = LocationClient(ctx)
-                            registerLocationListener(LocationCallbackWithTextView(locationClient,tv,this))
+                            locationClient.registerLocationListener(LocationCallbackWithTextView(locationClient,tv,this))
                             val option = createLocationOption()
                             locationClient.setOption(option)
                             // The label shows "定位中" before start, so a click during locating shows
@@ -145,7 +145,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
                     val ctx = a.applicationContext
                     if(ctx != null) {
                         val loc = LocationClient(ctx)
-                        registerLocationListener(LocationCallbackWithTextViewAlt(loc,tv,this))
+                        loc.registerLocationListener(LocationCallbackWithTextViewAlt(loc,tv,this))
                         loc.setOption(createLocationOption())
                         tv.text = "定位中"
                         loc.start()
@@ -204,7 +204,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
                 // 显示热门城市
                 showHotCities(provincesData.hotCitys)
-                mProvinceAdapter.setFlag(false)
+                mProvinceAdapter.setSelectable(false)
 
                 provincesData.provinces.joinToString()
             }
@@ -268,7 +268,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
     private fun onProvinceItemClick(city: CityCodeName) {
         vm.selectCity(city.id)
         vm.loading.value = true
-        mProvinceAdapter.selectProvince(city)
+        mProvinceAdapter.selectedCity = city
         vm.cityChanged.value = true
         // 刷新城市列表和相关数据
         refreshAdapters()
@@ -427,11 +427,11 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
     private fun setupRecyclerViews() {
         bindingView.rvProvince.layoutManager = LinearLayoutManager(activity).apply {
-            K2(LinearLayoutManager.VERTICAL)
+            orientation = LinearLayoutManager.VERTICAL
         }
         bindingView.rvProvince.adapter = mProvinceAdapter
         bindingView.rvCity.layoutManager = LinearLayoutManager(activity).apply {
-            K2(LinearLayoutManager.VERTICAL)
+            orientation = LinearLayoutManager.VERTICAL
         }
         bindingView.rvCity.adapter = mCityListAdapter
         bindingView.rvSelected.layoutManager = createFlexboxLayoutManager()

@@ -14,12 +14,12 @@ class CityListAdapter(private val context: Context, flag:Boolean):BindingRecycle
     /**
      * 已选的城市缓存
      */
-    var selectedCities=HashSet<CityCodeName>()
+    var selectedSet=HashSet<CityCodeName>()
     /**
      * This wraps the same set instance, so observers hear of a change only when the value is
      * reassigned after a mutation.
      */
-    val selectedCitiesLive= LiveValue(selectedCities)
+    val selectionLiveData= LiveValue(selectedSet)
 
     override fun mOnBindViewHolder(holder: BaseRecyclerViewHolder<*>, position: Int, t: CityCodeName) {
         super.mOnBindViewHolder(holder, position, t)
@@ -27,7 +27,7 @@ class CityListAdapter(private val context: Context, flag:Boolean):BindingRecycle
             background= ColorDrawable(this@CityListAdapter.context.getColor(R.color.light_gray))
             // Selection is restored from the set on every bind, because a recycled view still
             // carries the previous item's selected state.
-            val isContain = selectedCities.contains(t)
+            val isContain = selectedSet.contains(t)
             isSelected=isContain
             setOnClickListener {
                 onItemClick(t,holder,it)
@@ -41,13 +41,13 @@ class CityListAdapter(private val context: Context, flag:Boolean):BindingRecycle
      */
     private fun onItemClick(t: CityCodeName, holder: BaseRecyclerViewHolder<*>, view: View) {
         if(view.isSelected){
-           selectedCities.remove(t)
+           selectedSet.remove(t)
             holder.itemView.isSelected=false
         }else{
-            selectedCities.add(t)
+            selectedSet.add(t)
             holder.itemView.isSelected=true
         }
-        selectedCitiesLive.value=selectedCities
+        selectionLiveData.value=selectedSet
     }
 
 }

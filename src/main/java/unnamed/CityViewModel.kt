@@ -13,7 +13,7 @@ class CityViewModel : BaseViewModel() {
 
     val cityList = LiveValue<List<City>>()
 
-    var keyword: String = ""
+    var keyword: String? = ""
 
     /**
      * Each refresh replaces the previous cityAll request; the params map is always empty, so the

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
 import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
 import com.wellalin.labor.model.v2.CompanyChoiceItem
 import com.wellalin.labor.widget.view.SelectorImageView
 

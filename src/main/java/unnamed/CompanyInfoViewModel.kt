@@ -48,14 +48,14 @@ class CompanyInfoViewModel : BaseApiViewModel() {
     val updateCompanyResult: LiveData<BaseResponse<*>> = Transformations.switchMap(updateCompanyInfoTrigger) {
         loading.value = true
         val param = UpdateCompanyInfoParam(
-                imageUrl = certificatesUrl.toString(),
+                certificateUrls = certificatesUrl.toString(),
                 city = orgDetail.value?.cityName,
-                introduction = introduction.toString(),
-                orgName = companyName.value,
-                phone = contactPhone.value.toString(),
+                qualifications = introduction.toString(),
+                headImg = companyName.value,
+                companyName = contactPhone.value.toString(),
                 certificate = businessLicense?.certificate,
-                certificateImageUrl = businessLicense?.imageUrl,
-                certificateAddress = businessLicense?.address
+                certificateUrl = businessLicense?.imageUrl,
+                address = businessLicense?.address
         )
         api.updateCompanyInfo(objToRequestBody(param))
     }

@@ -17,7 +17,7 @@ class OccupationAdapter(context0: Context):BindingRecyclerAdapter<Occupation>(co
     }
 
     /**删除项后翻转的刷新标记*/
-    val deleteFlag=LiveValue(true)
+    val dataChanged=LiveValue(true)
     private fun onDeleteClick(position: Int, view: View) {
         arrayList.removeAt(position)
         // Rebinding every row renumbers the labels and refreshes the positions captured by the
@@ -25,7 +25,7 @@ class OccupationAdapter(context0: Context):BindingRecyclerAdapter<Occupation>(co
         notifyDataSetChanged()
         // The flag starts true, so `!!` holds. Flipping it gives observers a new value on every
         // delete.
-        deleteFlag.value=!deleteFlag.value!!
+        dataChanged.value=!dataChanged.value!!
     }
 
     /**

@@ -15,6 +15,7 @@ import com.wellalin.labor.model.Occupation
 import com.wellalin.labor.ui.choice.filter.FilterData
 import com.wellalin.labor.widget.view.drag.DragHelper
 import com.wellalin.labor.widget.view.drag.IDragSwipe
+import androidx.recyclerview.widget.ItemTouchHelper as ps
 import java.util.Collections
 
 /**
@@ -33,7 +34,7 @@ class OccupationFilterFragment(
         lr(this).a(OccupationViewModel2::class.java)
     }
     lateinit var mRecyclerAdapter: CategoryAdapter
-    private lateinit var mDragRecyclerAdapter: DragAdapter
+    private lateinit var mDragRecyclerAdapter: OccupationAdapter
     private lateinit var mNumRecyclerAdapter: NumberAdapter
 
     private val occupations = ArrayList<Occupation>()
@@ -49,9 +50,9 @@ class OccupationFilterFragment(
 
         activity?.let {
             mRecyclerAdapter = CategoryAdapter(it, true)
-            mDragRecyclerAdapter = DragAdapter(it)
+            mDragRecyclerAdapter = OccupationAdapter(it)
             mNumRecyclerAdapter = NumberAdapter(it)
-            ps(DragHelper(mDragRecyclerAdapter, it))
+            ps(DragHelper(mDragRecyclerAdapter, it)).attachToRecyclerView(bindingView.rvDrag)
         }
         // Placeholder entry with id -1 that stands for selecting everything rather than a real
         // occupation.
@@ -96,7 +97,7 @@ class OccupationFilterFragment(
 
         // Restores the selection passed in by the caller before the drag list is bound to it.
         activity?.intent?.getParcelableExtra<FilterData>("filter_data")?.let {
-            it.occupationList?.let { c ->
+            it.occupations?.let { c ->
                 mRecyclerAdapter.initSelected(c)
             }
         }
@@ -109,7 +110,7 @@ class OccupationFilterFragment(
             mRecyclerAdapter.notifyDataSetChanged()
             vm.occupationsLiveData.value = mDragRecyclerAdapter.arrayList
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
-                bindingView.rvDrag.n1(mDragRecyclerAdapter.itemCount - 1)
+                bindingView.rvDrag.smoothScrollToPosition(mDragRecyclerAdapter.itemCount - 1)
             }
         }
 
@@ -134,7 +135,7 @@ class OccupationFilterFragment(
             // Scrolls to the newest item; skipped on an empty list, where itemCount - 1 would be
             // -1.
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
-                bindingView.rvDrag.n1(mDragRecyclerAdapter.itemCount - 1)
+                bindingView.rvDrag.smoothScrollToPosition(mDragRecyclerAdapter.itemCount - 1)
             }
         }
 
@@ -175,7 +176,7 @@ class OccupationFilterFragment(
     }
 
 
-    private fun handleOccupations(response: BaseResponse) {
+    private fun handleOccupations(response: BaseResponse<*>) {
         vm.loading.value = false
         if (response.success()) {
             // A successful response with null data leaves the current list unchanged.
@@ -215,12 +216,12 @@ class OccupationFilterFragment(
         bindingView.rvOccupation.adapter = mRecyclerAdapter
 
         bindingView.rvDrag.layoutManager = LinearLayoutManager(activity).apply {
-            K2(1)
+            orientation = 1
         }
         bindingView.rvDrag.adapter = mDragRecyclerAdapter
 
         bindingView.rvNum.layoutManager = LinearLayoutManager(activity).apply {
-            K2(1)
+            orientation = 1
         }
         bindingView.rvNum.adapter = mNumRecyclerAdapter
     }

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
+import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.labor.R
 import com.wellalin.labor.model.CreditStar
@@ -20,6 +22,14 @@ import com.wellalin.labor.widget.view.SelectorImageView
  */
 class PersonOrgAdapter(val context: Context) : BindingRecyclerAdapter<PersonOrgItem>(context) {
   private val selectedItems = ArrayList<PersonOrgItem>()
+  private var tvCancellingListener: MyOnClickListener<PersonOrgItem>? = null
+
+  /**
+   * 解绑按钮的点击；不设置时不显示解绑按钮
+   */
+  fun setTvCancellingListener(listener: MyOnClickListener<PersonOrgItem>) {
+    tvCancellingListener = listener
+  }
 
   override fun getLayoutId(): Int {
     return R.layout.item_person_org
@@ -38,6 +48,10 @@ class PersonOrgAdapter(val context: Context) : BindingRecyclerAdapter<PersonOrgI
       context.showImageBrowser(t.headImg ?: "", v)
     }
     val itemView = holder.itemView
+    itemView.findViewById<TextView>(R.id.tvCancelling).apply {
+      visibility = if (tvCancellingListener == null) View.GONE else View.VISIBLE
+      setOnClickListener { tvCancellingListener?.onClick(t) }
+    }
     indexesOf(t.qualification, "、", true)
     // Qualification wins over workTypes; with neither set, this text view is not updated.
     if (!t.qualification.isNullOrBlank()) {

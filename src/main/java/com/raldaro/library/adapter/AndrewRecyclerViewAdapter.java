@@ -88,6 +88,13 @@ public abstract class AndrewRecyclerViewAdapter<T> extends RecyclerView.Adapter<
         notifyDataSetChanged();
     }
 
+    /**
+     * 清空数据，刷新由调用方决定
+     */
+    public void clear() {
+        arrayList.clear();
+    }
+
     public void addNotify(T t) {
         arrayList.add(t);
         notifyDataSetChanged();

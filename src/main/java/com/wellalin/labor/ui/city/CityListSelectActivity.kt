@@ -206,7 +206,7 @@ class CityListSelectActivity(
             val position: Int = sortAdapter!!.getPositionForSection(s[0])
             // -1 means no entry starts with that letter, so the list stays where it is.
             if (position != -1) {
-                getBindingView().listView.setSelection(position)
+                getBindingView().listView.setSelection(position + getBindingView().listView.headerViewsCount)
             }
         }
 
@@ -366,7 +366,7 @@ class CityListSelectActivity(
             if ((this as Any) is AndrewBaseFragment) {
                 ((this as Any) as AndrewBaseFragment).activity?.applicationContext?.let { context ->
                     LocationClient(context).also { client ->
-                        registerLocationListener(FragmentLocationListener(client, view, this))
+                        client.registerLocationListener(FragmentLocationListener(client, view, this))
                         client.setLocationOption(createLocationOption())
                         view.text = "定位中"
                         client.startLocation()
@@ -375,7 +375,7 @@ class CityListSelectActivity(
             } else {
                 applicationContext?.let { context ->
                     LocationClient(context).also { client ->
-                        registerLocationListener(ActivityLocationListener(client, view, this))
+                        client.registerLocationListener(ActivityLocationListener(client, view, this))
                         client.setLocationOption(createLocationOption())
                         view.text = "定位中"
                         client.startLocation()

@@ -43,7 +43,7 @@ class MedalDetailActivity(private val layoutId: Int = 2131427385) :
         finish()
     }
 
-    private fun handleMedalDetail(it: BaseResponse) {
+    private fun handleMedalDetail(it: BaseResponse<*>) {
         // Loading ends whether or not the request succeeded.
         vm.loading.value = false
         if (it.success()) {

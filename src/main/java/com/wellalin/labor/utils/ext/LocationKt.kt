@@ -1,21 +1,12 @@
 package com.wellalin.labor.utils.ext
 
 import android.content.Context
-import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivity
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivityStartLocationListener1
 import com.wellalin.labor.ui.web.fragment.BaseWebViewFragment
 import com.wellalin.labor.ui.web.fragment.BaseWebViewFragmentStartLocationInlinedStartMLocationDefaultClosure
 import unnamed.LocationClient
-
-/**
- * 单次定位，带地址（城市名）
- */
-fun createLocationOption(): AMapLocationClientOption = AMapLocationClientOption()
-    .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-    .setOnceLocation(true)
-    .setNeedAddress(true)
 
 /**
  * 开启定位：listener 收到定位结果后自行停止定位

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -163,6 +164,13 @@ fun Activity.createLinkSpan(url: String, targetActivity: Class<out Activity>? = 
     }
 }
 
+
+/**
+ * 用浏览器打开链接
+ */
+fun Activity.openUrl(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
 
 fun Activity.createClosableHeader(title: String, clickAction: () -> Unit): View {
     // Inflated with no parent, so layout attributes on the XML root are not applied.

@@ -8,20 +8,20 @@ import android.util.AttributeSet;
 
 import com.zhpan.indicator.base.BaseIndicatorView;
 
-import unnamed.DensityUtil;
+import com.raldaro.library.utils.DisplayUtil;
 
 /**
  * Draws the pager position as "current/total" text centred on a filled circle, instead of the
  * usual dot row.
  */
 public class FigureIndicatorView extends BaseIndicatorView {
-    private int radius = DensityUtil.dp2px(20.0F);
+    private int radius = DisplayUtil.dp2px(20.0F);
     private int backgroundColor = Color.parseColor("#88FF5252");
     //指示器文字颜色
     private int textColor = Color.WHITE;
 
     //指示器文字大小
-    private int textSize = DensityUtil.dp2px(13.0F);
+    private int textSize = DisplayUtil.dp2px(13.0F);
 
     private Paint mPaint = new Paint();
 

@@ -44,7 +44,7 @@ class ChoiceCompanyActivity(private val layoutId: Int = R.layout.activity_choice
         viewModel.clickId.observe(this) {
             when(it){
                 R.id.complete -> {
-                    val list = adapter.getSelectedItems()
+                    val list = adapter.selectedItems
                     val intent = Intent()
                     // The result uses the same "company_select" key that is read on entry, so a
                     // caller can pass the last result back in to preselect it.
@@ -111,7 +111,7 @@ class ChoiceCompanyActivity(private val layoutId: Int = R.layout.activity_choice
         // Earlier selections go into the adapter's selected set before the list loads, so they
         // show as selected once rows arrive.
         intent.getParcelableArrayListExtra<CompanyChoiceItem>("company_select")?.apply {
-            adapter.getSelectedItems().addAll(this)
+            adapter.selectedItems.addAll(this)
             this.joinToString()
         }
 
@@ -130,7 +130,7 @@ class ChoiceCompanyActivity(private val layoutId: Int = R.layout.activity_choice
     fun scrollToPosition(position: Int) {
         // NO_POSITION is -1, which would be an invalid scroll target.
         if (position != RecyclerView.NO_POSITION) {
-            bindingView.recyclerView.f1(position)
+            bindingView.recyclerView.scrollToPosition(position)
             (bindingView.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         }
     }

@@ -56,11 +56,11 @@ class FilterActivity(private val layoutId: Int = R.layout.activity_filter) : Bas
 
                 // The selected cities are copied into an ArrayList because FilterData stores
                 // ArrayList fields.
-                val citySet = choiceCityFragment.getCityListAdapter().getSelectedCities()
+                val citySet = choiceCityFragment.mCityListAdapter.selectedSet
                 val list = ArrayList<CityCodeName>()
                 list.addAll(citySet)
 
-                val occupationList = occupationFragment.getRecyclerAdapter().getSelectedOccupations()
+                val occupationList = occupationFragment.mRecyclerAdapter.getSelectedOccupations()
                 intent.putExtra("filter_data", FilterData(list, occupationList))
                 setResult(RESULT_OK, intent)
                 finish()

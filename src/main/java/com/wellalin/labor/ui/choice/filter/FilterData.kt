@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FilterData(
-    var cityList: ArrayList<CityCodeName>? = null,
-    var occupationList: ArrayList<Occupation>? = null
+    var cities: ArrayList<CityCodeName>? = null,
+    var occupations: ArrayList<Occupation>? = null
 ) : Parcelable {
 
 }

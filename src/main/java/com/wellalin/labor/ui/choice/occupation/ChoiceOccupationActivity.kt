@@ -23,7 +23,7 @@ import com.wellalin.labor.widget.view.drag.DragHelper
 import com.wellalin.labor.widget.view.drag.IDragSwipe
 import unnamed.ActivityChoiceOccupationBinding
 import unnamed.CategoryAdapter
-import unnamed.DragTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
 import unnamed.NumberAdapter
 import unnamed.OccupationAdapter
 import unnamed.OccupationViewModel2
@@ -128,7 +128,7 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
             // itemCount - 1 is the last position. The guard keeps it from being -1 when nothing is
             // chosen.
             if (candidateAdapter.arrayList.size >= 1) {
-                bindingView.rvChosen.n1(candidateAdapter.itemCount - 1)
+                bindingView.rvChosen.smoothScrollToPosition(candidateAdapter.itemCount - 1)
             }
         }
 
@@ -150,7 +150,7 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
             refreshing = false
 
             if (candidateAdapter.arrayList.size >= 1) {
-                bindingView.rvChosen.n1(candidateAdapter.itemCount - 1)
+                bindingView.rvChosen.smoothScrollToPosition(candidateAdapter.itemCount - 1)
             }
         }
 
@@ -220,12 +220,12 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
         }
 
         bindingView.rvChosen.let {
-            it.layoutManager = LinearLayoutManager(this).also { it.K2(LinearLayoutManager.VERTICAL) }
+            it.layoutManager = LinearLayoutManager(this).also { it.orientation = LinearLayoutManager.VERTICAL }
             it.adapter = candidateAdapter
         }
 
         bindingView.rvIndex.let {
-            it.layoutManager = LinearLayoutManager(this).also { it.K2(LinearLayoutManager.VERTICAL) }
+            it.layoutManager = LinearLayoutManager(this).also { it.orientation = LinearLayoutManager.VERTICAL }
             it.adapter = indexAdapter
         }
 

@@ -20,7 +20,7 @@ import com.wellalin.labor.model.v2.Qualification
 import com.wellalin.labor.widget.view.drag.DragHelper
 import unnamed.ActivityChoiceQualificationBinding
 import unnamed.ChosenQualificationAdapter
-import unnamed.DragTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
 import unnamed.QualificationAdapter
 import unnamed.QualificationViewModel
 
@@ -92,7 +92,7 @@ class ChoiceQualificationActivity @JvmOverloads constructor(
 
             // The guard keeps the last-position index from being -1 when nothing is chosen.
             if (chosenAdapter.arrayList.size >= 1) {
-                bindingView.rvChosen.n1(chosenAdapter.itemCount - 1)
+                bindingView.rvChosen.smoothScrollToPosition(chosenAdapter.itemCount - 1)
             }
         }
 
@@ -109,7 +109,7 @@ class ChoiceQualificationActivity @JvmOverloads constructor(
 
 
             if (chosenAdapter.arrayList.size >= 1) {
-                bindingView.rvChosen.n1(chosenAdapter.itemCount - 1)
+                bindingView.rvChosen.smoothScrollToPosition(chosenAdapter.itemCount - 1)
             }
         }
 
@@ -150,7 +150,7 @@ class ChoiceQualificationActivity @JvmOverloads constructor(
         }
 
         bindingView.rvChosen.let {
-            it.layoutManager = LinearLayoutManager(this).also { it.K2(LinearLayoutManager.VERTICAL) }
+            it.layoutManager = LinearLayoutManager(this).also { it.orientation = LinearLayoutManager.VERTICAL }
             it.adapter = chosenAdapter
         }
         dragHelper.attachToRecyclerView(bindingView.rvChosen)

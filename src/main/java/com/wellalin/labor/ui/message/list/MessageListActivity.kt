@@ -115,7 +115,7 @@ class MessageListActivity(
         return true
     }
 
-    private fun onMessagesError(data: BaseResponse<Any>) {
+    private fun onMessagesError(data: BaseResponse<*>) {
         Logger.e(data.msg)
         // Re-assigning the current value makes typeIdTrigger observers fire again after a
         // successful read. A failed read is only logged.

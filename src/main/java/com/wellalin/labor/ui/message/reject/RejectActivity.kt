@@ -35,7 +35,7 @@ class RejectActivity(
 
     }
 
-    private fun onRejectResult(data: BaseResponse<Any>) {
+    private fun onRejectResult(data: BaseResponse<*>) {
         // Cleared for every response, success or failure.
         vm.loading.value = false
 

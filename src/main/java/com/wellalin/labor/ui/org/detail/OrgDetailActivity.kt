@@ -205,19 +205,19 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
         vm.layoutBottom?.setSaveListener(MyOnClickListener {
             // Cleared first so that repeated saves rebuild the comma-joined URL list instead of
             // appending to it.
-            vm.certificatesUrls.clear()
+            vm.certificatesUrl.clear()
             imageAdapter.arrayList.forEach {
-                if (vm.certificatesUrls.isNotEmpty()) {
-                    vm.certificatesUrls.append(",")
+                if (vm.certificatesUrl.isNotEmpty()) {
+                    vm.certificatesUrl.append(",")
                 }
-                vm.certificatesUrls.append(it.url)
+                vm.certificatesUrl.append(it.url)
             }
             // The typed company name is stored in contactPhone for the update. A blank name never
             // triggers the update and shows a toast instead.
             val text = bindingView.etCompanyName.text.toString()
             vm.contactPhone.value = text
             if (!text.isBlank()) {
-                vm.updateCompanyTrigger.value = true
+                vm.updateCompanyInfoTrigger.value = true
             } else {
                 ToastUtils.show("请输入公司名称")
             }
@@ -250,7 +250,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
             dialog.setLeftText("确定")
             dialog.setRightText("取消")
             dialog.setLeftClickListener {
-                vm.cancelCompanyTrigger.value = true
+                vm.companyCancelTrigger.value = true
             }
             dialog.show()
         })
@@ -348,7 +348,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
 
     private fun setupImageList() {
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.K2(LinearLayoutManager.HORIZONTAL)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         bindingView.rvImages.layoutManager = layoutManager
         imageAdapter.setDeleteImgClickListener { }
         bindingView.rvImages.adapter = imageAdapter
@@ -379,7 +379,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                 val intent = Intent(this, HomeOrgActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                vm.recordLoginTrigger.value = true
+                vm.recordLoginCompanyTrigger.value = true
                 startActivity(intent)
             }
             dialog.dismiss()

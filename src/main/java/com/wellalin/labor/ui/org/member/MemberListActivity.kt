@@ -80,7 +80,7 @@ class MemberListActivity(@LayoutRes private val layoutRes: Int = R.layout.activi
     }
 
     /** 网络请求回调 */
-    private fun handleResponse(it: BaseResponse<Any>) {
+    private fun handleResponse(it: BaseResponse<*>) {
         // Loading is cleared whether the request succeeds or fails. Only success reloads the list,
         // and the message is shown either way.
         vm.loading.value = false

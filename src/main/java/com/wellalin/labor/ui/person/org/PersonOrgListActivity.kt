@@ -83,7 +83,7 @@ class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person
         vm.unbindId.value = it.id
     }
 
-    private fun handleOrgList(response: BaseResponse) {
+    private fun handleOrgList(response: BaseResponse<*>) {
         vm.loading.value = false
         if (response.success()) {
             (response.data as List<PersonOrgItem>?)?.let {
@@ -98,7 +98,7 @@ class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person
         }
     }
 
-    private fun handleRefreshResponse(response: BaseResponse) {
+    private fun handleRefreshResponse(response: BaseResponse<*>) {
         vm.loading.value = false
         if (response.success()) {
             vm.refreshLoading()//刷新数据

@@ -7,7 +7,9 @@ public interface IDragSwipe {
 
     public void onItemSwapped(int oldPosition, int newPosition);
 
-    public void onItemDeleted(int position);
+    public default void onItemDeleted(int position) {
+    }
 
-    public void onItemDone(int position);
+    public default void onItemDone(int position) {
+    }
 }

@@ -92,7 +92,7 @@ class MemberDetailActivity(private val layoutId: Int = R.layout.activity_member_
     private fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(this)
         // The image row scrolls sideways.
-        linearLayoutManager.K2(RecyclerView.HORIZONTAL)
+        linearLayoutManager.orientation = RecyclerView.HORIZONTAL
         bindingView.rvImage.layoutManager = linearLayoutManager
         bindingView.rvImage.adapter = imageAdapter
     }

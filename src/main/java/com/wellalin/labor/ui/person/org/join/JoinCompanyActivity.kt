@@ -68,7 +68,7 @@ class JoinCompanyActivity(private val layoutId: Int = R.layout.activity_join_com
         // 标题栏右侧按钮：拼接选中条目的 id 并提交申请。
         vm.clickId.observe(this) {
             if (it == R.id.tvRight) {
-                val clickItems = adapter.selectedItems
+                val clickItems = adapter.getSelectedItems()
                 var clickStringIds = StringBuilder()
                 for (item in clickItems) {
                     clickStringIds.append(item.id).append(",")
