@@ -110,7 +110,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
         // again.
         vm.loading.value = true
         vm.cityChanged.value = true
-        mProvinceAdapter.selectProvince(
+        mProvinceAdapter.selectedCity = (
             CityCodeName(id = vm.currentCityId, text = "江苏省")
         )
         vm.refreshLoading()
@@ -203,7 +203,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
                 // 显示热门城市
                 showHotCities(provincesData.hotCitys)
-                mProvinceAdapter.setFlag(false)
+                mProvinceAdapter.setSelectable(false)
 
                 provincesData.provinces.joinToString()
             }
@@ -267,7 +267,7 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
     private fun onProvinceItemClick(city: CityCodeName) {
         vm.selectCity(city.id)
         vm.loading.value = true
-        mProvinceAdapter.selectProvince(city)
+        mProvinceAdapter.selectedCity = city
         vm.cityChanged.value = true
         // 刷新城市列表和相关数据
         refreshAdapters()
@@ -426,11 +426,11 @@ class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindin
 
     private fun setupRecyclerViews() {
         bindingView.rvProvince.layoutManager = LinearLayoutManager(activity).apply {
-            K2(LinearLayoutManager.VERTICAL)
+            orientation = LinearLayoutManager.VERTICAL
         }
         bindingView.rvProvince.adapter = mProvinceAdapter
         bindingView.rvCity.layoutManager = LinearLayoutManager(activity).apply {
-            K2(LinearLayoutManager.VERTICAL)
+            orientation = LinearLayoutManager.VERTICAL
         }
         bindingView.rvCity.adapter = mCityListAdapter
         bindingView.rvSelected.layoutManager = createFlexboxLayoutManager()

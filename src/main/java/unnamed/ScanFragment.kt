@@ -9,6 +9,7 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import com.raldaro.library.utils.ToastUtils
 import com.google.zxing.Result
+import com.wellalin.labor.R
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView

@@ -205,7 +205,7 @@ class CityListSelectActivity(
             val position: Int = sortAdapter!!.getPositionForSection(s[0])
             // -1 means no entry starts with that letter, so the list stays where it is.
             if (position != -1) {
-                getBindingView().listView.setSelection(position)
+                getBindingView().listView.setSelection(position + getBindingView().listView.headerViewsCount)
             }
         }
 

@@ -348,7 +348,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
 
     private fun setupImageList() {
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.K2(LinearLayoutManager.HORIZONTAL)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         bindingView.rvImages.layoutManager = layoutManager
         imageAdapter.setDeleteImgClickListener { }
         bindingView.rvImages.adapter = imageAdapter
