@@ -1,12 +1,12 @@
 package com.wellalin.labor.ui.web.fragment
 
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.raldaro.library.utils.ToastUtils
 import com.iflytek.cloud.RecognizerResult
 import com.iflytek.cloud.SpeechError
 import com.iflytek.cloud.ui.RecognizerDialog
 import com.iflytek.cloud.ui.RecognizerDialogListener
 import java.util.concurrent.atomic.AtomicReference
-import com.github.lzyzsd.jsbridge.CallBackFunction
 
 /**
  * 讯飞语音识别结果监听器
