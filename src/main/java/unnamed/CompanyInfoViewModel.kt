@@ -10,7 +10,7 @@ import com.wellalin.labor.model.OrgDetail
 import com.wellalin.labor.model.UpdateCompanyInfoParam
 import com.wellalin.labor.model.v2.Qualification
 
-class CompanyInfoViewModel : ClickHandler() {
+open class CompanyInfoViewModel : ClickHandler() {
     var businessLicense: BusinessLicense? = null
     var qualifications: ArrayList<Qualification>? = null
 
