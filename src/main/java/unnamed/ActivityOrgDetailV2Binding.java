@@ -162,7 +162,7 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
             }
             if ((448 & dirtyFlags) != 0) {
                 LiveValue<String> companyIntroductionGetData = null;
-                companyIntroductionGetData = companyInfoViewModel != null ? companyInfoViewModel.getIntroduction() : null;
+                companyIntroductionGetData = companyInfoViewModel != null ? companyInfoViewModel.getAddressText() : null;
                 updateLiveDataRegistration(6, companyIntroductionGetData);
                 companyIntroductionGetValuePrepareData2 = companyIntroductionGetData != null ? (String) companyIntroductionGetData.getValue() : null;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * order, and all occupations with the "all" chip.
  */
 public abstract class OccupationFilterBinding extends ViewDataBinding {
-    public final ItemOccupationListItemFilterBinding filterLayout;
+    public final ItemOccupationListItemFilterBinding includeAll;
     public final EditText etSearch;
     public final RecyclerView rvOccupation;
     public final RecyclerView rvNum;
@@ -23,9 +23,9 @@ public abstract class OccupationFilterBinding extends ViewDataBinding {
     public final TextView selectedText;
     protected OccupationViewModel2 viewModel;
 
-    public OccupationFilterBinding(Object bindingComponent, View root, int localFieldCount, ItemOccupationListItemFilterBinding filterLayout, ConstraintLayout view1, EditText etSearch, NestedScrollView view3, RecyclerView rvOccupation, RecyclerView rvNum, RecyclerView rvDrag, TextView titleText, ConstraintLayout view8, TextView selectedText) {
+    public OccupationFilterBinding(Object bindingComponent, View root, int localFieldCount, ItemOccupationListItemFilterBinding includeAll, ConstraintLayout view1, EditText etSearch, NestedScrollView view3, RecyclerView rvOccupation, RecyclerView rvNum, RecyclerView rvDrag, TextView titleText, ConstraintLayout view8, TextView selectedText) {
         super(bindingComponent, root, localFieldCount);
-        this.filterLayout = filterLayout;
+        this.includeAll = includeAll;
         this.etSearch = etSearch;
         this.rvOccupation = rvOccupation;
         this.rvNum = rvNum;

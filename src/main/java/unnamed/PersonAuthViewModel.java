@@ -24,7 +24,7 @@ public class PersonAuthViewModel extends ClickHandler {
     private final LiveValue<String> cityNames = new LiveValue<>();
     private final LiveValue<String> liveCityName = new LiveValue<>();
     private final LiveValue<String> companyNames = new LiveValue<>();
-    private final LiveValue<String> tip = new LiveValue<>();
+    private String tip = "";
     private final StringBuilder occupationIdsBuilder = new StringBuilder();
     private final StringBuilder cityIdsBuilder = new StringBuilder();
     private final StringBuilder companyIdsBuilder = new StringBuilder();
@@ -82,7 +82,7 @@ public class PersonAuthViewModel extends ClickHandler {
         return companyNames;
     }
 
-    public LiveValue<String> getTip() {
+    public String getTip() {
         return tip;
     }
 
