@@ -382,3 +382,12 @@ fun View.isButtonView(view: View = this): Boolean {
     }
     return isButton
 }
+
+/**
+ * 可删除的筛选标签：点击即删除
+ */
+fun createCityTagView(context: Context, text: String, onClose: () -> Unit): TextView =
+        context.createTagView("$text ×") { onClose() }
+
+fun createOccupationTagView(context: Context, text: String, onClose: () -> Unit): TextView =
+        createCityTagView(context, text, onClose)

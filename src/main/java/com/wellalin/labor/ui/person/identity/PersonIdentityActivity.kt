@@ -76,11 +76,11 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
             viewModel.layoutTitle?.tvRightListener?.value = MyOnClickListener{ view ->  showOrgChoiceDialog(view)}
         }
 
-        viewModel.getCompanyListResult().observe(this) { response ->
+        viewModel.companyListResult.observe(this) { response ->
             onCompanyListLoaded(response)
         }
 
-        viewModel.getRecordLoginResult().observe(this) {
+        viewModel.recordLoginResult.observe(this) {
             ignoreResponse(it)
         }
 
@@ -93,14 +93,14 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
 
         viewModel.layoutBottom?.setSaveListener {onSaveClick(it)}
 
-        viewModel.getUserInfoResult().observe(this) {response ->
+        viewModel.userInfoResult.observe(this) {response ->
             onUserInfoLoaded(response)
         }
-        viewModel.getUserEditResult().observe(this) { response ->
+        viewModel.userEditResult.observe(this) { response ->
             onSubmitResult(response)
         }
 
-        viewModel.getBankCardResult().observe(this) { response ->
+        viewModel.bankCardResult.observe(this) { response ->
             handleBankCardResponse(response)
         }
         // setRawInputType shows a numeric keypad without changing how the field's text is
@@ -123,12 +123,12 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
         return viewModel
     }
 
-    private fun handleBankCardResponse(response: BaseResponse) {
+    private fun handleBankCardResponse(response: BaseResponse<*>) {
         // Loading is cleared on failure as well as success, so the spinner never stays up after a
         // bank-card reply.
         viewModel.loading.value = false
         if (response.success()) {
-            viewModel.getCardNum().value = (response.data as BankCard?)?.cardNum
+            viewModel.cardNum.value = (response.data as BankCard?)?.cardNum
         } else {
             ToastUtils.show(response.msg)
         }
@@ -182,7 +182,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
             val intent = Intent(this, HomeOrgActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            viewModel.getRecordLoginTrigger().value = true
+            viewModel.recordLoginTrigger.value = true
             startActivity(intent)
             finish()
         }
@@ -190,7 +190,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
         dialog.dismiss()
     }
 
-    private fun onCompanyListLoaded(response: BaseResponse) {
+    private fun onCompanyListLoaded(response: BaseResponse<*>) {
         viewModel.loading.value = false
         if (response.success()) {
             // A null data list leaves the adapter as it was.
@@ -214,31 +214,31 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
             setCropEnabled(true)
             // With no head image the upload starts at once. Otherwise the current image is
             // previewed first, with upload as its follow-up action.
-            if (viewModel.getHeadImg().value.isNullOrEmpty()) {
+            if (viewModel.headImg.value.isNullOrEmpty()) {
                 uploadHeadImg(integer!!)
             } else {
                 showImageBrowser(
                     this,
-                    viewModel.getHeadImg().value.toString(),
+                    viewModel.headImg.value.toString(),
                     bindingView.ivHeadImg
                 ) { uploadHeadImg(integer!!) }
             }
         } else if (integer == R.id.tv_occ_type) {
             val intent = Intent(this, ChoiceOccupationActivity::class.java)
-            if (viewModel.getOccupations() != null) {
-                intent.putParcelableArrayListExtra("ik1", viewModel.getOccupations())
+            if (viewModel.occupations != null) {
+                intent.putParcelableArrayListExtra("ik1", viewModel.occupations)
             }
             startActivityForResult(intent, 100)
         } else if (integer == R.id.tv_company) {
             val intent = Intent(this, ChoiceCityActivity::class.java)
-            if (viewModel.getCities() != null) {
-                intent.putExtra("cities", viewModel.getCities())
+            if (viewModel.cities != null) {
+                intent.putExtra("cities", viewModel.cities)
             }
             startActivityForResult(intent, 101)
         } else if (integer == R.id.tvCity) {
             val intent = Intent(this, CityListSelectActivity::class.java)
-            if (!viewModel.getBankName().value.isNullOrEmpty()) {
-                intent.putExtra("city_live", viewModel.getBankName().value)
+            if (!viewModel.bankName.value.isNullOrEmpty()) {
+                intent.putExtra("city_live", viewModel.bankName.value)
             }
             startActivityForResult(intent, 102)
         } else if (integer == R.id.OrderCardImg) {
@@ -253,8 +253,8 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
             startUpload(integer!!, "certificate")
         } else if (integer == R.id.OrderCardImg1) {
             val intent = Intent(this, CityListSelectActivity::class.java)
-            if (!viewModel.getNativePlace().value.isNullOrEmpty()) {
-                intent.putExtra("city_live", viewModel.getNativePlace().value)
+            if (!viewModel.nativePlace.value.isNullOrEmpty()) {
+                intent.putExtra("city_live", viewModel.nativePlace.value)
             }
             intent.putExtra("TITLE", "选择籍贯")
             startActivityForResult(intent, 103)
@@ -265,15 +265,15 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
 
         // Needs user info to be loaded already; the !! throws if pressed before onUserInfoLoaded
         // has stored it.
-        if (viewModel.getUserInfo().value!!.hasTeamOrNot()) {
+        if (viewModel.userInfo.value!!.hasTeamOrNot()) {
             val intent = Intent(this, SelectNewRoleActivity::class.java)
             intent.putExtra("has_team_or_not", true)
-            intent.putExtra("userInfo", viewModel.getUserInfo().value)
+            intent.putExtra("userInfo", viewModel.userInfo.value)
             startActivity(intent)
         } else {
             val intent = Intent(this, SelectNewRoleActivity::class.java)
             intent.putExtra("has_team_or_not", false)
-            intent.putExtra("userInfo", viewModel.getUserInfo().value)
+            intent.putExtra("userInfo", viewModel.userInfo.value)
             startActivity(intent)
 
         }
@@ -281,18 +281,18 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
     private fun onSaveClick(it: View) {
         // Rebuilt from the image strip on every save, so repeated saves do not duplicate entries.
         // For example, URLs a and b become "a,b".
-        viewModel.getCertificatesUrl().clear()
+        viewModel.certificatesUrl.clear()
         imageAdapter.arrayList.forEach {
-            if (viewModel.getCertificatesUrl().isNotEmpty()) {
-                viewModel.getCertificatesUrl().append(",")
+            if (viewModel.certificatesUrl.isNotEmpty()) {
+                viewModel.certificatesUrl.append(",")
             }
-            viewModel.getCertificatesUrl().append(it.url)
+            viewModel.certificatesUrl.append(it.url)
         }
         // The typed values are copied into the view model before the trigger fires, because the
         // edit request is sent from those values.
-        viewModel.getCardNum().value = bindingView.etCardNum.text.toString()
-        viewModel.getWorkingAge().value = bindingView.etWorkingAge.text.toString()
-        viewModel.getUserEditTrigger().value = true
+        viewModel.cardNum.value = bindingView.etCardNum.text.toString()
+        viewModel.workingAge.value = bindingView.etWorkingAge.text.toString()
+        viewModel.userEditTrigger.value = true
         setResult(666)
     }
 
@@ -301,31 +301,30 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
         startUpload(integer, "headImg")
     }
 
-    private fun onUserInfoLoaded(response: BaseResponse) {
+    private fun onUserInfoLoaded(response: BaseResponse<*>) {
         viewModel.loading.value = false
         if (response.success()) {
             run {
                 (response.data as UserInfo?)?.also { info ->
-                    viewModel.getRealName().value = info.name
-                    viewModel.getPhone().value = info.mobile
-                    viewModel.getAddress().value = info.idCard
-                    viewModel.getCardNum().value = info.cardNum
-                    viewModel.setCities(info.userCities)
-                    viewModel.getNativePlace().value = info.nativePlace
-                    viewModel.getNation().value = info.nationality
-                    viewModel.getIdNumber().value = info.sex
-                    viewModel.getExpectedSalary().value = info.age.toString() + ""
-                    viewModel.getHeadImg().value = info.headImg
-                    viewModel.getWorkingAge().value = info.workingAge
-                    viewModel.getUserInfo().value = info
-                    viewModel.setSelectedCity(
+                    viewModel.realName.value = info.name
+                    viewModel.phone.value = info.mobile
+                    viewModel.address.value = info.idCard
+                    viewModel.cardNum.value = info.cardNum
+                    viewModel.cities = info.userCities
+                    viewModel.nativePlace.value = info.nativePlace
+                    viewModel.nation.value = info.nationality
+                    viewModel.idNumber.value = info.sex
+                    viewModel.expectedSalary.value = info.age.toString() + ""
+                    viewModel.headImg.value = info.headImg
+                    viewModel.workingAge.value = info.workingAge
+                    viewModel.userInfo.value = info
+                    viewModel.selectedCity =
                         City(info.city, info.cityName, province = info.province.orEmpty())
-                    )
                     // The city name is shown only when a city code is present.
                     if (!info.city.isBlank()) {
-                        viewModel.getBankName().value = info.cityName
+                        viewModel.bankName.value = info.cityName
                     }
-                    viewModel.setOccupations(info.typeWorks)
+                    viewModel.occupations = info.typeWorks
 
                     // Names are joined with "、" for display and ids with "," for the request. For
                     // example, occupations 3 "A" and 7 "B" give "A、B" and "3,7".
@@ -333,22 +332,22 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                     info.typeWorks?.forEach { occ ->
                         if (occBuilder.isNotEmpty()) {
                             occBuilder.append("、")
-                            viewModel.getOccupationIds().append(",")
+                            viewModel.occupationIds.append(",")
                         }
                         occBuilder.append(occ.name)
-                        viewModel.getOccupationIds().append(occ.id)
+                        viewModel.occupationIds.append(occ.id)
                     }
-                    viewModel.getEducation().value = occBuilder.toString()
+                    viewModel.education.value = occBuilder.toString()
                     val cityBuilder = StringBuilder()
                     info.userCities?.forEach { userCity ->
                         if (cityBuilder.isNotEmpty()) {
                             cityBuilder.append("、")
-                            viewModel.getCityText().append(",")
+                            viewModel.cityText.append(",")
                         }
                         cityBuilder.append(userCity.city)
-                        viewModel.getCityText().append(userCity.cityid)
+                        viewModel.cityText.append(userCity.cityid)
                     }
-                    viewModel.getCompanyName().value = cityBuilder.toString()
+                    viewModel.companyName.value = cityBuilder.toString()
 
                     // Each certificate URL is used as both the remote and the local path. An empty
                     // list leaves the image strip untouched.
@@ -367,7 +366,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
         }
     }
 
-    private fun onSubmitResult(response: BaseResponse) {
+    private fun onSubmitResult(response: BaseResponse<*>) {
         viewModel.loading.value = false
         // The server message is shown for both outcomes. Only the last setResult before finish
         // counts, so the caller receives 99.
@@ -386,7 +385,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
     override fun onUploadSuccess(clickId: Int, url: String, filePath: String) {
         if (clickId == R.id.btn_sex) {
             viewModel
-                .getHeadImg()
+                .headImg
                 .value = url
         } else if (clickId == R.id.OrderCardImg) {
             viewModel.submitImgUrl()
@@ -407,40 +406,40 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                 data?.also {
                     val occs = it.getParcelableArrayListExtra<Occupation>("ik1")
                     occs?.also { occs ->
-                        viewModel.setOccupations(occs)
+                        viewModel.occupations = occs
                         // The ids are cleared before rebuilding, so the joined string reflects
                         // only the new selection. For example, ids 3 and 7 give "3,7".
-                        viewModel.getOccupationIds().clear()
+                        viewModel.occupationIds.clear()
                         val occBuilder = StringBuilder()
-                        viewModel.getOccupations()?.forEach {
-                            if (viewModel.getOccupationIds().isNotEmpty()) {
-                                viewModel.getOccupationIds().append(",")
+                        viewModel.occupations?.forEach {
+                            if (viewModel.occupationIds.isNotEmpty()) {
+                                viewModel.occupationIds.append(",")
                                 occBuilder.append("、")
                             }
-                            viewModel.getOccupationIds().append(it.id)
+                            viewModel.occupationIds.append(it.id)
                             occBuilder.append(it.name)
                         }
-                        viewModel.getEducation().value = occBuilder.toString()
+                        viewModel.education.value = occBuilder.toString()
                     }
                 }
             } else if (requestCode == 101) {
                 data?.also {
                     val cities = it.getParcelableArrayListExtra<City>("cities")
                     cities?.let {
-                        viewModel.setCities(it)
+                        viewModel.cities = it
                         // This mirrors the occupation rebuild: city ids are joined with "," and
                         // names with "、" after clearing the previous ids.
-                        viewModel.getCityText().clear()
+                        viewModel.cityText.clear()
                         val cityBuilder = StringBuilder()
-                        viewModel.getCities()?.forEach { city ->
-                            if (viewModel.getCityText().isNotEmpty()) {
+                        viewModel.cities?.forEach { city ->
+                            if (viewModel.cityText.isNotEmpty()) {
                                 cityBuilder.append("、")
-                                viewModel.getCityText().append(",")
+                                viewModel.cityText.append(",")
                             }
                             cityBuilder.append(city.city)
-                            viewModel.getCityText().append(city.cityid)
+                            viewModel.cityText.append(city.cityid)
                         }
-                        viewModel.getCompanyName().value = cityBuilder.toString()
+                        viewModel.companyName.value = cityBuilder.toString()
                     }
                 }
 
@@ -450,11 +449,11 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                     // value. Missing data or extra changes nothing.
                     val city = it.getParcelableExtra<City>("city_live")
                     city?.let {
-                        viewModel.setSelectedCity(city)
+                        viewModel.selectedCity = city
                         if (city.province.contains(city.city)) {
-                            viewModel.getBankName().value = city.city
+                            viewModel.bankName.value = city.city
                         } else {
-                            viewModel.getBankName().value = city.city
+                            viewModel.bankName.value = city.city
                         }
                     }
                 }
@@ -462,11 +461,10 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                 data?.also {
                     val city = it.getParcelableExtra<City>("city_live")
                     city?.let {
-                        viewModel.setSelectedCity(city)
                         if (city.province.contains(city.city)) {
-                            viewModel.getNativePlace().value = city.city
+                            viewModel.nativePlace.value = city.city
                         } else {
-                            viewModel.getNativePlace().value = city.city
+                            viewModel.nativePlace.value = city.city
                         }
                     }
                 }

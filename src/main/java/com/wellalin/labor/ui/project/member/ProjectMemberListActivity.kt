@@ -18,10 +18,10 @@ import com.wellalin.labor.ui.project.member.choice.ProjectMemberChoiceActivity
 import com.wellalin.labor.widget.dialog.MAlertDialog
 
 import unnamed.ActivityProjectMemberListBinding
-import unnamed.ItemDivider
+import androidx.recyclerview.widget.DividerItemDecoration as ItemDivider
 import unnamed.MemberListViewModel
 import unnamed.ProjectMemberAdapter
-import unnamed.ResourceUtil
+import androidx.core.content.ContextCompat as ResourceUtil
 import unnamed.vmLazy
 
 /**

@@ -50,7 +50,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
 
     private val companyAdapter: CompanyAdapter = CompanyAdapter(this)
 
-    private fun handleDetailResponse(it: BaseResponse) {
+    private fun handleDetailResponse(it: BaseResponse<*>) {
         vm.loading.value = false
         if (it.success()) {
             vm.orgDetail.value = it.data as OrgDetail?
@@ -75,7 +75,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
         }
     }
 
-    private fun handleSubmitResponse(it: BaseResponse) {
+    private fun handleSubmitResponse(it: BaseResponse<*>) {
         vm.loading.value = false
         ToastUtils.show(it.msg)
         if (it.success()) {
@@ -124,7 +124,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
         dialog.show()
     }
 
-    private fun handleCancelResponse(it: BaseResponse) {
+    private fun handleCancelResponse(it: BaseResponse<*>) {
         vm.loading.value = false
         if (it.success()) {
             SpUtil.getInstance().clearLoginInfo()
@@ -191,7 +191,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
         orgChoiceDialog.show()
     }
 
-    private fun handleListResponse(it: BaseResponse) {
+    private fun handleListResponse(it: BaseResponse<*>) {
         vm.loading.value = false
         if (it.success()) {
             // A null list leaves the dialog's adapter unchanged. The adapter instance is shared by
@@ -210,8 +210,8 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
         if (it == null) return
         when (it) {
             R.id.saveImageTextView -> { // 上传证书照片
-                setOnlyCameraMode(false)
-                setSingleSelect(false)
+                setFileOptionHidden(false)
+                setCropEnabled(false)
                 // The view id passed to startUpload comes back in onUploadSuccess, which routes
                 // the uploaded file by it.
                 startUpload(it, "certificate")
@@ -220,7 +220,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
                 bindingView.inputView.requestFocus()
             }
             R.id.headImageView -> {
-                setSingleSelect(true)
+                setCropEnabled(true)
                 // With no head image, a tap starts an upload directly. Otherwise the image is
                 // previewed, and the browser's callback starts a replacement upload.
                 if (vm.headImg.value.isNullOrEmpty()) {
@@ -268,6 +268,8 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
     }
 
     private fun bindOrgDetail(detail: OrgDetail) {
+        vm.occupationIdBuilder.clear()
+        vm.cityIdBuilder.clear()
         vm.companyName.value = detail.companyName
         vm.headImg.value = detail.headImg
 
@@ -325,7 +327,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
 
     private fun uploadHeadImg(viewId: Int) {
         // Head images are taken in camera-only mode, whereas certificates allow other sources.
-        setOnlyCameraMode(true)
+        setFileOptionHidden(true)
         startUpload(viewId, "headImg")
     }
 
@@ -457,7 +459,7 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
         vm.refreshLoading()
     }
 
-    private fun ignoreResponse(it: BaseResponse) {
+    private fun ignoreResponse(it: BaseResponse<*>) {
 
     }
 }

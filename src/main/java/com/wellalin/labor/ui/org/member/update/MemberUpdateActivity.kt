@@ -105,10 +105,10 @@ class MemberUpdateActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                 startActivityForResult(intent, 100)
             }
             R.id.ivBankCard -> {//点击银行卡
-                pickImageToUpload(it!!, "bankCard")
+                startUpload(it!!, "bankCard")
             }
             R.id.ivIdCard -> {//点击证书
-                pickImageToUpload(it!!, "certificate")
+                startUpload(it!!, "certificate")
             }
             R.id.tvSave -> {//提交信息
                 // The URL buffer is cleared first so that tapping save again does not append to
@@ -144,7 +144,7 @@ class MemberUpdateActivity(@LayoutRes private val layoutId: Int = R.layout.activ
     }
 
 
-    override fun onFileUploaded(id: Int, url: String ,filePath: String ) {
+    override fun onUploadSuccess(id: Int, url: String ,filePath: String ) {
         when (id) {
             R.id.ivBankCard -> {
                 // A bank card upload returns no URL here. The ViewModel is asked to submit the

@@ -23,8 +23,8 @@ import unnamed.ActivityProjectMemberChoiceBinding
 import unnamed.MemberItemCheckAdapter
 import unnamed.ProjectMemberChoiceViewModel
 import unnamed.lr
-import unnamed.ms
-import unnamed.sk
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * 描述：项目-成员 - 人员对接 - 库内选择.
@@ -75,6 +75,7 @@ class ProjectMemberChoiceActivity(
      * 点击回调 - 确定.
      */
     private fun onConfirmClick() {
+        vm.selectedIds.clear()
         for (memberCheck in adapter.arrayList) {
             if (memberCheck.checked) {
                 // Ids are joined with commas, separators only between entries: checked ids 3 and 7
@@ -114,7 +115,7 @@ class ProjectMemberChoiceActivity(
     /**
      * 回调 - 提交结果
      */
-    private fun onSubmitResult(resp: BaseResponse) {
+    private fun onSubmitResult(resp: BaseResponse<*>) {
         // The loading indicator is cleared on both outcomes; only success returns RESULT_OK to the
         // caller.
         vm.loading.value = false
@@ -131,15 +132,15 @@ class ProjectMemberChoiceActivity(
      * 列表初始化.
      */
     private fun setupRecyclerView() {
-        val divider = ms(this, RecyclerView.VERTICAL).apply {
-            sk.d(this@ProjectMemberChoiceActivity, R.drawable.projectable_apply_list_divider)?.let { f(it) }
+        val divider = DividerItemDecoration(this, RecyclerView.VERTICAL).apply {
+            ContextCompat.getDrawable(this@ProjectMemberChoiceActivity, R.drawable.projectable_apply_list_divider)?.let { setDrawable(it) }
         }
-        bindingView.recyclerView.h(divider)
+        bindingView.recyclerView.addItemDecoration(divider)
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = adapter
 
         // Tapping a member opens its edit screen.
-        adapter.setBankCardAddListener { openMemberUpdate(it) }
+        adapter.bankCardAddListener = MyOnClickListener { openMemberUpdate(it) }
     }
 
     private fun openMemberUpdate(memberItemCheck: MemberItemCheck) {

@@ -28,14 +28,14 @@ import com.wellalin.labor.utils.ext.createOccupationTagView
 
 import unnamed.ActivityOrgInvitePersonBinding
 import unnamed.InvitePersonAdapter
-import unnamed.InvitePersonViewModel
+import unnamed.WorkerSearchViewModel
 
 class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_persons) :
     BaseActivityDataBinding<ActivityOrgInvitePersonBinding>() {
     override fun getLayoutId() = layoutId
 
-    private val viewModelLazy = lazy { ViewModelProvider(this).get(InvitePersonViewModel::class.java) }
-    override fun getVm(): InvitePersonViewModel = viewModelLazy.value
+    private val viewModelLazy = lazy { ViewModelProvider(this).get(WorkerSearchViewModel::class.java) }
+    override fun getVm(): WorkerSearchViewModel = viewModelLazy.value
     private val adapter = InvitePersonAdapter(this)
     private val dataCache = ArrayList<CityCodeName>()
 
@@ -46,22 +46,22 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
         vm.layoutTitle?.setTitle("邀请加入")
         // Both lists start empty before the observers are attached, so the first callbacks see an
         // empty selection with no tags.
-        vm.selectedCities.value = ArrayList()
-        vm.selectedOccupations.value = ArrayList()
+        vm.cityList.value = ArrayList()
+        vm.occupationList.value = ArrayList()
 
-        vm.pageData.observe(this) { page -> onPageLoaded(page) }
+        vm.memberPage.observe(this) { page -> onPageLoaded(page) }
         vm.clickId.observe(this) { id -> onClickAction(id) }
-        vm.selectedCities.observe(this) { selectedCities -> onCityListChanged(selectedCities) }
-        vm.selectedOccupations.observe(this) { selectedOccupations -> onOccupationListChanged(selectedOccupations) }
-        vm.keywordData.observe(this) { keyword -> onKeywordChanged(keyword) }
-        vm.responseData.observe(this) { response -> onInviteResponse(response) }
+        vm.cityList.observe(this) { selectedCities -> onCityListChanged(selectedCities) }
+        vm.occupationList.observe(this) { selectedOccupations -> onOccupationListChanged(selectedOccupations) }
+        vm.workerNameLive.observe(this) { keyword -> onKeywordChanged(keyword) }
+        vm.inviteResult.observe(this) { response -> onInviteResponse(response) }
 
         bindingView.searchInput.setOnEditorActionListener { view, actionId, event ->
             onEditorAction(view, actionId, event)
         }
 
         initRecyclerView()
-        vm.search()
+        vm.refresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -72,8 +72,8 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
             if (requestCode == 106 && data != null) {
                 val filterData = data.getParcelableExtra<FilterData>("filter_data")
                 if (filterData != null) {
-                    vm.selectedOccupations.value = filterData.occupations
-                    vm.selectedCities.value = filterData.cities
+                    vm.occupationList.value = filterData.occupations
+                    vm.cityList.value = filterData.cities
                     filterData.toString()
                 }
             }
@@ -89,19 +89,19 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
         resultCode.toString()
         // The id builders are cleared before the lists are reset, so no stale ids remain even if
         // an observer does not run before the next search.
-        vm.occupationIds.clear()
-        vm.cityIds.clear()
-        vm.setKeyword("")
-        vm.selectedOccupations.value = ArrayList()
-        vm.selectedCities.value = ArrayList()
+        vm.typeOfWorkIds.clear()
+        vm.cities.clear()
+        vm.workerName = ""
+        vm.occupationList.value = ArrayList()
+        vm.cityList.value = ArrayList()
     }
 
-    private fun onPageLoaded(page: Page) {
+    private fun onPageLoaded(page: Page<MemberItem>) {
         // Page 1 replaces the adapter contents and decides whether the list has any members; later
         // pages are appended and never change hasMembers.
         val isFirstPage = page.page == 1
         if (isFirstPage) {
-            vm.hasMembers.value = page.rows.isNotEmpty()
+            vm.hasData.value = page.rows.isNotEmpty()
         }
         adapter.addAllNotify(page.rows, isFirstPage)
     }
@@ -117,8 +117,8 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
                 if (it.length > 1) it.deleteCharAt(it.lastIndex)
                 it
             }
-            vm.setMemberIds(ids.toString())
-            vm.submitEnabled.value = true
+            vm.personIds = ids.toString()
+            vm.inviteTrigger.value = true
             return
         }
 
@@ -130,54 +130,54 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
         val data = FilterData()
         // Empty selections are not copied, so the filter screen keeps its own defaults for those
         // fields.
-        vm.selectedOccupations.value?.takeIf { it.isNotEmpty() }?.let { data.occupations = it }
-        vm.selectedCities.value?.takeIf { it.isNotEmpty() }?.let { data.cities = it }
+        vm.occupationList.value?.takeIf { it.isNotEmpty() }?.let { data.occupations = it }
+        vm.cityList.value?.takeIf { it.isNotEmpty() }?.let { data.cities = it }
         intent.putExtra("filter_data", data)
         startActivityForResult(intent, 106)
     }
 
     private fun onCityListChanged(list: ArrayList<CityCodeName>?) {
-        vm.cityIds.clear()
+        vm.cities.clear()
         // Ids are joined with commas and no trailing separator, so cities 11 and 12 give "11,12";
         // a null or empty list leaves cityIds empty.
         list?.forEach { city ->
-            if (vm.cityIds.isNotEmpty()) {
-                vm.cityIds.append(",")
+            if (vm.cities.isNotEmpty()) {
+                vm.cities.append(",")
             }
-            vm.cityIds.append(city.id)
+            vm.cities.append(city.id)
         }
         refreshFilterTags()
         // Only the city tag row's visibility is decided here; the tags themselves were rebuilt by
         // refreshFilterTags above, so it must run first to pick up the new list.
-        if (vm.selectedCities.value.isNullOrEmpty()) {
+        if (vm.cityList.value.isNullOrEmpty()) {
             bindingView.filterBar.cityFilter.root.visibility = View.GONE
         } else {
             bindingView.filterBar.cityFilter.root.visibility = View.VISIBLE
         }
-        vm.search()
+        vm.refresh()
     }
 
     private fun onOccupationListChanged(list: ArrayList<Occupation>?) {
-        vm.occupationIds.clear()
+        vm.typeOfWorkIds.clear()
         // Same joining rule as for cities: occupations 4 and 9 give "4,9", and an empty list
         // leaves occupationIds empty.
         list?.forEach { occupation ->
-            if (vm.occupationIds.isNotEmpty()) {
-                vm.occupationIds.append(",")
+            if (vm.typeOfWorkIds.isNotEmpty()) {
+                vm.typeOfWorkIds.append(",")
             }
-            vm.occupationIds.append(occupation.id)
+            vm.typeOfWorkIds.append(occupation.id)
         }
         refreshFilterTags()
-        if (vm.selectedOccupations.value.isNullOrEmpty()) {
+        if (vm.occupationList.value.isNullOrEmpty()) {
             bindingView.filterBar.occupationFilter.root.visibility = View.GONE
         } else {
             bindingView.filterBar.occupationFilter.root.visibility = View.VISIBLE
         }
-        vm.search()
+        vm.refresh()
     }
 
     private fun onKeywordChanged(keyword: String) {
-        vm.search()
+        vm.refresh()
     }
 
     private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -186,14 +186,14 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
             return false
         }
         ActivityUtil.hideKeyboard(view)
-        vm.setKeyword(view.text.toString())
+        vm.workerName = view.text.toString()
         // The value is posted even when the keyword has not changed, so pressing search again
         // still runs a new query through onKeywordChanged.
-        vm.keywordData.value = view.text.toString()
+        vm.workerNameLive.value = view.text.toString()
         return true
     }
 
-    private fun onInviteResponse(response: BaseResponse) {
+    private fun onInviteResponse(response: BaseResponse<*>) {
         when {
             // The toast uses the application-wide toast helper, so it can still show after the
             // screen has finished.
@@ -224,7 +224,7 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
         val cityFilter = bindingView.filterBar.cityFilter
         cityFilter.titleView.text = "城市"
         cityFilter.tagContainer.removeAllViews()
-        vm.selectedCities.value?.forEach { city ->
+        vm.cityList.value?.forEach { city ->
             val cityTag = createCityTagView(this, city.text) {
                 onCityTagClose(city.text)
             }
@@ -234,7 +234,7 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
         val occupationFilter = bindingView.filterBar.occupationFilter
         occupationFilter.titleView.text = "工种"
         occupationFilter.tagContainer.removeAllViews()
-        vm.selectedOccupations.value?.forEach { occupation ->
+        vm.occupationList.value?.forEach { occupation ->
             val occupationTag = createOccupationTagView(this, occupation.name) {
                 onOccupationTagClose(occupation.name)
             }
@@ -258,14 +258,14 @@ class InvitePersonActivity(private val layoutId: Int = R.layout.activity_invite_
 
     private fun removeCityByName(name: String) {
         // removeIf changes the list in place without assigning a new value, so the selectedCities
-        // observer is not triggered; vm.reload() refreshes the results instead.
-        vm.selectedCities.value?.removeIf { city -> isSameCityName(name, city) }
-        vm.reload()
+        // observer is not triggered; vm.refreshLists() refreshes the results instead.
+        vm.cityList.value?.removeIf { city -> isSameCityName(name, city) }
+        vm.refreshLists()
     }
 
     private fun removeOccupationByName(name: String) {
-        vm.selectedOccupations.value?.removeIf { occupation -> isSameOccupationName(name, occupation) }
-        vm.reload()
+        vm.occupationList.value?.removeIf { occupation -> isSameOccupationName(name, occupation) }
+        vm.refreshLists()
     }
 
     /**
