@@ -5,11 +5,8 @@ import com.wellalin.labor.R
 import com.wellalin.labor.model.CompanyItem
 
 /**
- * The identities of the account (personal, companies, labour teams), one row each; a tap goes to
- * the item click listener.
+ * 我的身份（个人 / 企业 / 班组）列表，用于切换身份；点击由页面的条目点击处理。
  */
 class CompanyAdapter(context: Context) : BindingRecyclerAdapter<CompanyItem>(context) {
-    private val layoutRes: Int = R.layout.item_select_org
-
-    override fun getLayoutId(): Int = layoutRes
+    override fun getLayoutId() = R.layout.item_company_per
 }
