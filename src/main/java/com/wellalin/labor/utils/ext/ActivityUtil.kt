@@ -108,7 +108,7 @@ fun Activity.selectAndCropImage(
             Durban.with(this).also {
                 it.title("裁剪图片")
                 it.inputImagePaths(albumFile.path)
-                it.outputDirectory(FileUtil.getTempImgPathFile())
+                it.outputDirectory(FileUtil.headImgCropDir)
                 // Width and height are both the screen width, giving square output that matches
                 // the 1:1 ratio below.
                 it.maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
@@ -149,7 +149,7 @@ fun Fragment.selectAndCropImage(
                 Durban.with(this).also {
                     it.title("裁剪图片")
                     it.inputImagePaths(albumFile.path)
-                    it.outputDirectory(FileUtil.getTempImgPathFile())
+                    it.outputDirectory(FileUtil.headImgCropDir)
                     it.maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
                     it.aspectRatio(1F, 1F)
                     it.compressFormat(1)
@@ -184,7 +184,7 @@ fun Activity.cropImage(
     Durban.with(this).also {
         it.title("裁剪图片")
         it.inputImagePaths(file.path)
-        it.outputDirectory(FileUtil.getTempImgPathFile())
+        it.outputDirectory(FileUtil.headImgCropDir)
         // Both sides use the screen's x resolution, so the output is square, in line with the 1:1
         // ratio.
         it.maxWidthHeight(
@@ -219,7 +219,7 @@ fun Fragment.cropImage(
     Durban.with(this).also {
         it.title("裁剪图片")
         it.inputImagePaths(file.path)
-        it.outputDirectory(FileUtil.getTempImgPathFile())
+        it.outputDirectory(FileUtil.headImgCropDir)
         it.maxWidthHeight(
             DisplayUtil.getScreenResolution().x,
             DisplayUtil.getScreenResolution().x
