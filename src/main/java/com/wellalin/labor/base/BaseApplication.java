@@ -5,10 +5,15 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import cn.jpush.android.api.JPushInterface;
 import com.amap.api.location.AMapLocationClient;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.project.codeinstallsdk.CodeInstall;
 import com.raldaro.library.base.AndrewApplication;
+import com.wellalin.labor.utils.MediaLoader;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +53,10 @@ public class BaseApplication extends AndrewApplication {
         // The location SDK refuses to build a client until the privacy notice is shown and agreed.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        // The album shows its pictures through the app's image loader.
+        Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new MediaLoader()).build());
+        JPushInterface.init(this);
+        CodeInstall.init(this);
     }
 
     /**
