@@ -26,6 +26,7 @@ import com.wellalin.labor.utils.dialog.BottomDialog
 import com.wellalin.labor.utils.dialog.BottomDialogAdapterString
 import com.wellalin.labor.utils.ext.ActivityUtil
 import com.wellalin.labor.utils.ext.netApi
+import com.yanzhenjie.durban.Durban
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
@@ -192,7 +193,7 @@ abstract class BaseFragment<BV : ViewDataBinding> : BaseBindingFragment<BV>() {
                 200 -> {
                     data?.data.toString()
                     data?.let {
-                        val mSelected = MediaPickResult.obtainPaths(it) as? ArrayList<String>
+                        val mSelected = Durban.parseResult(it) as? ArrayList<String>
                         "!!!--->${mSelected?.joinToString("-----")}"
                         // Picker results skip cropping and go straight to compression.
                         val url = mSelected!![0]
@@ -231,7 +232,7 @@ abstract class BaseFragment<BV : ViewDataBinding> : BaseBindingFragment<BV>() {
                                 if (file1 != null) {
                                     file1.copyTo(file, true)
                                 }
-                                if (!FileUtil.checkFileSize(file)) {
+                                if (!FileUtil.isWithinSizeLimit(file)) {
                                     com.raldaro.library.utils.ToastUtils.show("只能上传5M以内的图片或文件")
                                 } else {
                                     ActivityUtil.startCropImage(this@BaseFragment, file)

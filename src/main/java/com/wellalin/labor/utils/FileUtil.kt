@@ -161,9 +161,4 @@ object FileUtil {
      * 校验单个文件大小，5M = 5 * 1024 * 1024
      */
     fun isWithinSizeLimit(file: File): Boolean = file.length() <= 5 * 1024 * 1024
-
-    /**
-     * 裁剪输出目录（头像裁剪目录），不存在时创建
-     */
-    fun getTempImgPathFile(): String = File(headImgCropDir).apply { mkdirs() }.absolutePath
 }

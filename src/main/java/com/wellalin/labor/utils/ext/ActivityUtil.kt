@@ -277,13 +277,19 @@ fun Activity.jumpToNewRoleHome() {
     }
 }
 
+fun Context.createStarView(filled: Boolean) = getStarView(filled)
+
+/** Opens the dialler with the number filled in. */
+fun callPhone(activity: Activity, mobile: String) =
+    activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobile")))
+
 /**
  * The helpers above under the names the screens call them by, plus the few they call that are
  * not above.
  */
 object ActivityUtil {
     fun hideKeyboard(view: View) = hideSoftInput(view)
-    fun createStarView(context: Context, filled: Boolean) = context.getStarView(filled)
+    fun createStarView(context: Context, filled: Boolean) = context.createStarView(filled)
     fun runDelayed(action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(action = action)
     fun delay(delay: Long, action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(delay, action)
     fun delayRun(delay: Long, action: () -> Unit) = com.wellalin.labor.utils.ext.runDelayed(delay, action)
@@ -302,9 +308,7 @@ object ActivityUtil {
     fun startActivityForResult(activity: Activity, target: Class<out Activity>, requestCode: Int) =
         activity.startActivityForResult(Intent(activity, target), requestCode)
 
-    /** Opens the dialler with the number filled in. */
-    fun callPhone(activity: Activity, mobile: String) =
-        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobile")))
+    fun callPhone(activity: Activity, mobile: String) = com.wellalin.labor.utils.ext.callPhone(activity, mobile)
 
     @JvmStatic
     fun addFragment(activity: FragmentActivity, @IdRes containerId: Int, fragment: Fragment) {
