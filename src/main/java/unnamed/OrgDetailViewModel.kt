@@ -11,51 +11,52 @@ import com.wellalin.labor.model.UpdateCompanyInfoParam
 import com.wellalin.labor.model.v2.City
 
 /**
- * 班组资料：加载当前班组详情与我的身份列表，保存资料，注销身份，切换身份后记录所选企业。
+ * The labour team's profile: the company profile plus the team's head image, resident city,
+ * occupations and covered cities; saved, cancelled, or left for another identity.
  */
-class OrgDetailViewModel : ClickHandler() {
-    val orgDetail = LiveValue<OrgDetail>()
-    val cityName = LiveValue<String>()
+class OrgDetailViewModel : CompanyInfoViewModel() {
     val headImg = LiveValue<String>()
-    val companyName = LiveValue<String>()
-
-    var occupations: ArrayList<Occupation>? = null
-    var cities: ArrayList<City>? = null
-    val occupationIdBuilder = StringBuilder()
+    val cityName = LiveValue<String>()
     val occupationNamesText = LiveValue<String>()
-    val cityIdBuilder = StringBuilder()
     val cityNamesText = LiveValue<String>()
     val certificateUrlBuilder = StringBuilder()
-
-    fun occupationsList() = occupations
-
-    fun citiesList() = cities
-
-    /** 详情和身份列表都随 refreshTrigger 重新请求 */
-    val detailResponse: LiveData<BaseResponse<OrgDetail>> = refreshTrigger.switchMap { api.getCurrentCompanyInfo() }
-    val listResponse: LiveData<BaseResponse<List<CompanyItem>>> = refreshTrigger.switchMap { api.myCompany }
+    val occupationIdBuilder = StringBuilder()
+    val cityIdBuilder = StringBuilder()
+    var occupations: ArrayList<Occupation>? = null
+    var cities: ArrayList<City>? = null
 
     val submitTrigger = LiveValue<Boolean>()
+    val cancelTrigger = LiveValue<Boolean>()
+    val switchRoleTrigger = LiveValue<Boolean>()
 
-    /** 提交时读取当时的各个拼接串与名称 */
+    val detailResponse: LiveData<BaseResponse<OrgDetail>> = refreshTrigger.switchMap {
+        api.getCurrentCompanyInfo()
+    }
     val submitResponse: LiveData<BaseResponse<*>> = submitTrigger.switchMap {
         loading.value = true
-        api.updateCompanyInfo(objToRequestBody(UpdateCompanyInfoParam(
-                certificateUrls = certificateUrlBuilder.toString(),
-                city = orgDetail.value?.city,
-                workTypes = occupationIdBuilder.toString(),
-                teamCities = cityIdBuilder.toString(),
-                headImg = headImg.value,
-                companyName = companyName.value
-        )))
+        val param = UpdateCompanyInfoParam(
+            certificateUrls = certificateUrlBuilder.toString(),
+            city = orgDetail.value?.city,
+            teamCities = cityIdBuilder.toString(),
+            workTypes = occupationIdBuilder.toString(),
+            teamNames = companyName.value,
+            headImg = headImg.value
+        )
+        api.updateCompanyInfo(param.objToRequestBody())
     }
-
-    val cancelTrigger = LiveValue<Boolean>()
     val cancelResponse: LiveData<BaseResponse<*>> = cancelTrigger.switchMap {
         loading.value = true
         api.companyCancel()
     }
+    val listResponse: LiveData<BaseResponse<List<CompanyItem>>> = switchRoleTrigger.switchMap {
+        api.getMyCompany()
+    }
+    /** Records the switch of identity; nothing is shown for its answer. */
+    val ignoredResponse: LiveData<BaseResponse<*>> = switchRoleTrigger.switchMap {
+        api.recordLoginCompany()
+    }
 
-    val switchRoleTrigger = LiveValue<Boolean>()
-    val ignoredResponse: LiveData<BaseResponse<*>> = switchRoleTrigger.switchMap { api.recordLoginCompany() }
+    fun occupationsList() = occupations
+
+    fun citiesList() = cities
 }

@@ -52,7 +52,7 @@ class PersonOrgAdapter(val context: Context) : BindingRecyclerAdapter<PersonOrgI
       visibility = if (tvCancellingListener == null) View.GONE else View.VISIBLE
       setOnClickListener { tvCancellingListener?.onClick(t) }
     }
-    indexesOf(t.qualification, "、", true)
+    t.qualification.indexesOf("、", true)
     // Qualification wins over workTypes; with neither set, this text view is not updated.
     if (!t.qualification.isNullOrBlank()) {
       val qualificationView = itemView.findViewById<TextView>(R.id.qualification)

@@ -58,3 +58,10 @@ fun Context.showImageBrowser(url: String, view: View?, onAction: (() -> Unit)? =
     browser.setActivityOpenAnim(android.R.anim.fade_in)
     browser.show(view)
 }
+
+/**
+ * The same browser for callers that pass the context first.
+ */
+@JvmName("showImageBrowserFrom")
+fun showImageBrowser(context: Context, url: String, view: View?, onAction: (() -> Unit)? = null) =
+    context.showImageBrowser(url, view, onAction)

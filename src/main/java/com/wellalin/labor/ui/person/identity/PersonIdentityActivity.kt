@@ -135,7 +135,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
 
     }
 
-    private fun ignoreResponse(it: BaseResponse?) {
+    private fun ignoreResponse(it: BaseResponse<*>?) {
 
     }
 

@@ -83,7 +83,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
         //为控件动态添加相应布局
         val layoutStar = bindingView.starContainer
         // Both the star row and the tag section run only when creditStar is non-null.
-        personOrgItem.creditStar?.run {
+        personOrgItem.creditStar?.apply {
             val socreLevel = this.socreLevel
             // socreLevel 1 shows starCount stars, 0 shows "unrated", and any other value shows the
             // blacklist text. A starCount below 1 adds no stars.
@@ -157,7 +157,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
                 }
 
                 override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    dialog.contentView.findViewById<TextView>(R.id.tips).apply {
+                    dialog.contentView.findViewById<TextView>(R.id.tv_count).apply {
                         // The counter shows the current length out of 200, e.g. "37/200".
                         this.text = "${text!!.length}/200"
                     }
@@ -191,7 +191,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
         vm.feedbackTrigger.value = true
     }
 
-    private fun handleDetailResponse(response: BaseResponse) {
+    private fun handleDetailResponse(response: BaseResponse<*>) {
         // Loading is cleared on both success and failure.
         vm.loading.value = false
         if (response.success()) {
@@ -203,7 +203,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
         }
     }
 
-    private fun handleSubmitResponse(response: BaseResponse) {
+    private fun handleSubmitResponse(response: BaseResponse<*>) {
         if (response.success()) {
             ToastUtils.show(response.msg)
             // Loading is cleared only on success.

@@ -69,8 +69,8 @@ class PersonOrgListActivity(private val layoutId: Int = R.layout.activity_person
             setContent("与该企业/班组解除绑定关系？")
             // The left button confirms and is the only one given a listener, so "取消" just
             // dismisses.
-            leftText = "确定"
-            rightText = "取消"
+            setLeftText("确定")
+            setRightText("取消")
         }
         dialog.setLeftClickListener {
             unbindOrg(perOrgItem,it)

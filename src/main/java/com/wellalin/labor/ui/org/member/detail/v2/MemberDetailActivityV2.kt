@@ -16,8 +16,8 @@ import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.MemberItem
 import com.wellalin.labor.ui.base.showImageBrowser
-import com.wellalin.labor.utils.ext.callPhone
-import com.wellalin.labor.utils.ext.createStarView
+import com.wellalin.labor.utils.ext.ActivityUtil.callPhone
+import com.wellalin.labor.utils.ext.getStarView as createStarView
 import com.wellalin.labor.utils.ext.createTextView
 import com.wellalin.labor.widget.dialog.FeedbackDialog
 import org.json.JSONObject
