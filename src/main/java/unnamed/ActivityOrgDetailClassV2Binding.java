@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
-import com.wellalin.labor.ui.org.detail.group.OrgDetailViewModel;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellalin.labor.ui.org.detail.group.OrgDetailViewModel;
 
 /**
  * Base of the activity_org_detail_class_v2 binding: a labour team's profile, with the identity

@@ -9,7 +9,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellalin.labor.ui.org.detail.group.OrgDetailViewModel;
 
 /**
  * Base of the activity_org_detail_class binding: a labour team's head image, name, resident city,

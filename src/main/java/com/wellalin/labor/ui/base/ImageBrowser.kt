@@ -63,5 +63,5 @@ fun Context.showImageBrowser(url: String, view: View?, onAction: (() -> Unit)? =
  * The same browser for callers that pass the context first.
  */
 @JvmName("showImageBrowserFrom")
-fun showImageBrowser(context: Context, url: String, view: View?, onAction: (() -> Unit)? = null) =
+fun showImageBrowser(context: Context, url: String, view: View? = null, onAction: (() -> Unit)? = null) =
     context.showImageBrowser(url, view, onAction)
