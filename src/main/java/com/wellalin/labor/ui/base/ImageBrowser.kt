@@ -60,8 +60,8 @@ fun Context.showImageBrowser(url: String, view: View?, onAction: (() -> Unit)? =
 }
 
 /**
- * The same browser, called with the context first.
+ * The same browser for callers that pass the context first.
  */
-@JvmName("showImageBrowserIn")
+@JvmName("showImageBrowserFrom")
 fun showImageBrowser(context: Context, url: String, view: View? = null, onAction: (() -> Unit)? = null) =
     context.showImageBrowser(url, view, onAction)
