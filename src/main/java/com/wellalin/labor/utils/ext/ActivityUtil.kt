@@ -295,6 +295,8 @@ object ActivityUtil {
     fun goHome(activity: Activity) = activity.jumpToNewRoleHome()
     fun afterLogin(activity: Activity) = activity.jumpToNewRoleHome()
     fun finishAddDetail(activity: Activity) = activity.jumpToNewRoleHome()
+    /** 网页标题栏右侧图标：回到首页 */
+    fun onTitleRightImageClick(activity: Activity) = activity.jumpToNewRoleHome()
 
     fun startActivityForResult(activity: Activity, target: Class<out Activity>, requestCode: Int) =
         activity.startActivityForResult(Intent(activity, target), requestCode)
