@@ -24,12 +24,6 @@ object FileUtil {
     // 头像裁剪目录
     val headImgCropDir = "/data/data/com.wellalin.labor/crops/images/headImg"
 
-    // 裁剪图片的输出目录
-    fun getTempImgPathFile(): String {
-        File(headImgCropDir).mkdirs()
-        return headImgCropDir
-    }
-
     // 清理缓存
     fun clearCache() {
         // Deletes the same three folders getCacheSize measures; headImgCropDir is neither deleted

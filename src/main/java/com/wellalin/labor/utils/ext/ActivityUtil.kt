@@ -295,8 +295,6 @@ object ActivityUtil {
     fun goHome(activity: Activity) = activity.jumpToNewRoleHome()
     fun afterLogin(activity: Activity) = activity.jumpToNewRoleHome()
     fun finishAddDetail(activity: Activity) = activity.jumpToNewRoleHome()
-    /** 网页标题栏右侧图标：回到首页 */
-    fun onTitleRightImageClick(activity: Activity) = activity.jumpToNewRoleHome()
 
     /** The title's right image on a web page: back to the home of the role in use. */
     fun onTitleRightImageClick(activity: Activity) = activity.jumpToNewRoleHome()
