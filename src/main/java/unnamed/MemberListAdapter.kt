@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.view.View
-import android.widget.ImageView
-import android.widget.LinearLayout
 import com.raldaro.library.adapter.BaseRecyclerViewHolder
 import com.raldaro.library.utils.ToastUtils
 import com.wellalin.labor.R
@@ -11,12 +8,7 @@ import com.wellalin.labor.model.MemberItem
 import com.wellalin.labor.ui.base.showImageBrowser
 import com.wellalin.labor.utils.ext.ActivityUtil
 import com.wellalin.labor.utils.ext.createBoldText
-import com.wellalin.labor.widget.view.SelectorImageView
-
-// The row's views by id, under the names the row code reads.
-private val View.img_header: ImageView get() = findViewById(R.id.img_header)
-private val View.view_star: LinearLayout get() = findViewById(R.id.view_star)
-private val View.iv_member_select: SelectorImageView get() = findViewById(R.id.iv_member_select)
+import kotlinx.android.synthetic.main.item_alert_connect_manger_member.view.*
 
 class MemberListAdapter(val context: Context) : BindingRecyclerAdapter<MemberItem>(context) {
 
