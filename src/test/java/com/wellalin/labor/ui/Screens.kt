@@ -1,0 +1,55 @@
+package com.wellalin.labor.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.raldaro.library.net.utils.MTreeMap
+import com.wellalin.labor.utils.SpUtil
+import labor.server.LaborServer
+import labor.server.LocalServer
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+
+/** The backend the app talks to in these tests (started before the app's ApiService). */
+val server: LaborServer = LocalServer.get()
+
+/** Runs the main looper until cond holds: server answers come back on OkHttp's threads. */
+fun waitFor(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+fun <T> await(live: LiveData<T>): T {
+    var value: T? = null
+    live.observeForever { value = it }
+    waitFor { value != null }
+    return value!!
+}
+
+/** The class name of the screen the activity started last (null when none). */
+fun started(activity: Activity): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
+
+private fun body(vararg f: Pair<String, String>) =
+    MTreeMap<String, Any>().apply { f.forEach { put(it.first, it.second) } }.toRequestBody()
+
+/** Registers the mobile through the app's ApiService (no session, as after the register screen). */
+fun register(mobile: String) {
+    val api = server.let { ApiService.getDefaultService() }
+    SpUtil.getInstance().token = ""
+    await(api.sendCode(body("phone" to mobile)))
+    await(api.register(body("phone" to mobile, "checkCode" to server.lastCode(mobile))))
+}
+
+/** Logs the mobile in through the app's ApiService and keeps the session as the app does. */
+fun logIn(mobile: String) {
+    val api = server.let { ApiService.getDefaultService() }
+    await(api.sendLoginCode(body("mobile" to mobile)))
+    val login = await(api.loginByCode(body("mobile" to mobile, "checkCode" to server.lastCode(mobile)))).data
+    SpUtil.getInstance().token = login.token
+    SpUtil.getInstance().currentCompanyId = login.currentCompanyId
+}

@@ -1,0 +1,138 @@
+package com.wellalin.labor.ui.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.wellalin.labor.R
+import com.wellalin.labor.model.BusinessLicense
+import com.wellalin.labor.model.IdentityCard
+import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
+import com.wellalin.labor.ui.org.auth.OrgAuthInfoActivity
+import com.wellalin.labor.ui.org.auth.other.OrgAuthInfoNoLicenseActivity
+import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.org.member.add.idcard.MemberAddInfoActivity
+import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
+import com.wellalin.labor.ui.person.auth.PersonAuthInfoActivity
+import com.wellalin.labor.ui.person.home.HomePersonActivity
+import com.wellalin.labor.ui.await
+import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.register
+import com.wellalin.labor.ui.server
+import com.wellalin.labor.ui.started
+import com.wellalin.labor.ui.waitFor
+import com.wellalin.labor.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApiService
+
+@RunWith(RobolectricTestRunner::class)
+class CertificationScreensTest {
+    private val backend = server
+
+    private fun card(mobile: String, name: String, idCard: String) = IdentityCard().apply {
+        this.mobile = mobile; this.name = name; this.idCard = idCard; sex = "男"; nationality = "汉"
+        birthday = "1990-01-01"; address = "南京市"; beginTime = "2020.01.01"; endTime = "2040.01.01"; signingOrg = "南京市公安局"
+    }
+
+    private fun intent(target: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), target)
+
+    /** What the upload base does once a side's picture is uploaded. */
+    private fun uploaded(screen: BaseActivityUploadIdCard<*>, side: Int, viewId: Int) {
+        screen.vm.imgUrl = "${backend.url}/oss/idCard/$side.jpg"
+        screen.vm.setSide(side)
+        BaseActivityUploadIdCard::class.java.getDeclaredMethod("onUploadSuccess", Int::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(screen, viewId, screen.vm.imgUrl, "/tmp/$side.jpg")
+    }
+
+    @Test
+    fun idCardIsReadThenTheFaceCheckOpensThePersonalDetails() {
+        register("13700000031")
+        val screen = Robolectric.buildActivity(PersonAuthIdentityActivity::class.java,
+            intent(PersonAuthIdentityActivity::class.java).putExtra("phone", "13700000031")).setup().get()
+        uploaded(screen, 0, R.id.imgA)
+        waitFor { screen.vm.getIdentityCard().idCardUrl.endsWith("0.jpg") }
+        screen.findViewById<View>(R.id.tvNextStep).performClick()
+        assertEquals("您上传身份证背面", ShadowToast.getTextOfLatestToast())
+
+        uploaded(screen, 1, R.id.imgB)
+        waitFor { screen.vm.getIdentityCard().idCardUrl2.endsWith("1.jpg") }
+        screen.findViewById<View>(R.id.tvNextStep).performClick()
+        // the recognition gave no fields
+        assertEquals("您上传的图片错误，请按照要求上传正确的图片", ShadowToast.getTextOfLatestToast())
+
+        val read = card("13700000031", "李四", "320102199001011234")
+        screen.vm.getIdentityCard().apply { name = read.name; idCard = read.idCard; sex = read.sex; nationality = read.nationality
+            birthday = read.birthday; address = read.address; beginTime = read.beginTime; endTime = read.endTime; signingOrg = read.signingOrg }
+        screen.findViewById<View>(R.id.tvNextStep).performClick()
+        waitFor { started(screen) != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PersonAuthInfoActivity::class.java.name, next.component!!.className)
+        assertEquals("李四", next.getParcelableExtra<IdentityCard>("identityCard")!!.name)
+        assertEquals("13700000031", next.getParcelableExtra<IdentityCard>("identityCard")!!.mobile)
+    }
+
+    @Test
+    fun personalDetailsNeedTheAgreementThenLogInAsAPerson() {
+        register("13700000032")
+        val screen = Robolectric.buildActivity(PersonAuthInfoActivity::class.java, intent(PersonAuthInfoActivity::class.java)
+            .putExtra("identityCard", card("13700000032", "张三", "320102199001011235"))).setup().get()
+        screen.findViewById<View>(R.id.confirm).performClick()
+        assertEquals("请同意信息真实承诺函和身体健康情况承诺书", ShadowToast.getTextOfLatestToast())
+
+        screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.confirm).performClick()
+        waitFor { started(screen) != null }
+        assertEquals(HomePersonActivity::class.java.name, started(screen))
+        assertTrue(SpUtil.getInstance().token.isNotEmpty())
+        assertEquals(0, SpUtil.getInstance().currentRole)
+    }
+
+    @Test
+    fun companyCertificationLogsInAsTheCompany() {
+        register("13700000033")
+        val licence = BusinessLicense("", "建筑", "南京市鼓楼区", "91320100MA1XXXXX0X", "李经理")
+        val screen = Robolectric.buildActivity(OrgAuthInfoActivity::class.java, intent(OrgAuthInfoActivity::class.java)
+            .putExtra("identityCard", card("13700000033", "赵六", "320102199001011236"))
+            .putExtra("businessLicense", licence)).setup().get()
+        screen.bindingView.companyNameEdit.text = "南京宏达建设有限公司"
+        screen.bindingView.agreementCheckBox.isChecked = true
+        screen.bindingView.submitButton.performClick()
+        waitFor { started(screen) != null }
+        assertEquals(HomeOrgActivity::class.java.name, started(screen))
+        assertEquals(2, SpUtil.getInstance().currentRole)
+    }
+
+    @Test
+    fun teamCertificationLogsInAsTheTeam() {
+        register("13700000034")
+        val screen = Robolectric.buildActivity(OrgAuthInfoNoLicenseActivity::class.java, intent(OrgAuthInfoNoLicenseActivity::class.java)
+            .putExtra("identityCard", card("13700000034", "钱七", "320102199001011237"))).setup().get()
+        screen.findViewById<CheckBox>(R.id.cbAgreement).isChecked = true
+        screen.findViewById<EditText>(R.id.etGroupName).setText("钱七班组")
+        screen.findViewById<View>(R.id.tv_commit_application).performClick()
+        waitFor { started(screen) != null }
+        assertEquals(HomeOrgActivity::class.java.name, started(screen))
+        assertEquals(1, SpUtil.getInstance().currentRole)
+    }
+
+    @Test
+    fun aMemberAddedByIdCardReturnsToTheList() {
+        logIn("13900000001")
+        // acting as the seed's company
+        SpUtil.getInstance().currentCompanyId = await(ApiService.getDefaultService().myCompany).data[1].id
+        val controller = Robolectric.buildActivity(MemberAddInfoActivity::class.java, intent(MemberAddInfoActivity::class.java)
+            .putExtra("identityCard", card("13700000035", "孙八", "320102199001011238"))).setup()
+        controller.get().findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { controller.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
+    }
+}

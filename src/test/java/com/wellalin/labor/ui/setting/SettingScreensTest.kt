@@ -1,0 +1,94 @@
+package com.wellalin.labor.ui.setting
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.wellalin.labor.R
+import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.server
+import com.wellalin.labor.ui.started
+import com.wellalin.labor.ui.waitFor
+import com.wellalin.labor.ui.welcome.WelcomeActivity
+import com.wellalin.labor.utils.SpUtil
+import com.wellalin.labor.widget.dialog.UpdateDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SettingScreensTest {
+    private val backend = server
+
+    @Test
+    fun aNewerVersionIsOfferedForDownload() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val vm = ViewModelProvider(screen, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SettingViewModel::class.java]
+        vm.clickId.value = R.id.version_code
+        waitFor { ShadowDialog.getLatestDialog() is UpdateDialog }
+        assertEquals("v1.0", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_version).text)
+    }
+
+    @Test
+    fun cancellingTheAccountSignsOutToTheWelcomeScreen() {
+        logIn("13700000041")
+        val screen = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.tv_logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLeft).performClick() // 确定
+        waitFor { started(screen) != null }
+        assertEquals(WelcomeActivity::class.java.name, started(screen))
+        assertEquals("", SpUtil.getInstance().token ?: "")
+    }
+
+    @Test
+    fun changingTheMobileNeedsTheCodeSentToTheNewNumber() {
+        logIn("13700000042")
+        SpUtil.getInstance().mobile = "13700000042"
+        val screen = Robolectric.buildActivity(ChangeMobileActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.etMobile).setText("13700000043")
+        screen.findViewById<View>(R.id.tv_action_code).performClick()
+        waitFor { backend.lastCode("13700000043") != null }
+        screen.findViewById<EditText>(R.id.etCode).setText("x")
+        screen.findViewById<View>(R.id.tv_refresh).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+
+        screen.findViewById<EditText>(R.id.etCode).setText(backend.lastCode("13700000043"))
+        screen.findViewById<View>(R.id.tv_refresh).performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("13700000043", SpUtil.getInstance().mobile)
+    }
+
+    @Test
+    fun theChosenFontSizeIsSavedAndTheAppRestarts() {
+        val saved = SpUtil.getInstance().fontSize // the stored settings outlive the test: put it back after
+        val screen = Robolectric.buildActivity(ChangeTextSizeActivity::class.java).setup().get()
+        val bar = screen.bindingView.fontSizeView
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 3, true)
+        screen.findViewById<View>(R.id.tvRight).performClick() // 保存
+        assertEquals(1.4f, SpUtil.getInstance().fontSize, 0.001f)
+        assertTrue(shadowOf(screen).nextStartedActivity != null)
+        SpUtil.getInstance().setFontSize(saved)
+    }
+
+    @Test
+    fun feedbackIsSentOnlyWithText() {
+        logIn("13700000044")
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.etvContent).setText("希望增加夜间模式")
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { screen.isFinishing }
+    }
+}
