@@ -12,6 +12,7 @@ import com.wellalin.labor.ui.started
 import com.wellalin.labor.ui.waitFor
 import com.wellalin.labor.ui.welcome.WelcomeActivity
 import com.wellalin.labor.utils.SpUtil
+import com.wellalin.labor.utils.dialog.BottomDialog
 import com.wellalin.labor.widget.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,17 @@ class SettingScreensTest {
         waitFor { started(screen) != null }
         assertEquals(WelcomeActivity::class.java.name, started(screen))
         assertEquals("", SpUtil.getInstance().token ?: "")
+    }
+
+    @Test
+    fun theAvatarOpensTheUploadPicker() {
+        logIn("13700000045")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.cv_head_img).performClick()
+        val picker = ShadowDialog.getLatestDialog() as BottomDialog<*>
+        assertEquals(listOf("从相册上传", "从文件上传", "拍照"), picker.adapter.items)
     }
 
     @Test
