@@ -2,7 +2,9 @@ package com.wellalin.labor.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.MTreeMap
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
@@ -34,7 +36,7 @@ fun <T> await(live: LiveData<T>): T {
 /** The class name of the screen the activity started last (null when none). */
 fun started(activity: Activity): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
 
-private fun body(vararg f: Pair<String, String>) =
+fun body(vararg f: Pair<String, String>) =
     MTreeMap<String, Any>().apply { f.forEach { put(it.first, it.second) } }.toRequestBody()
 
 /** Registers the mobile through the app's ApiService (no session, as after the register screen). */
@@ -52,4 +54,21 @@ fun logIn(mobile: String) {
     val login = await(api.loginByCode(body("mobile" to mobile, "checkCode" to server.lastCode(mobile)))).data
     SpUtil.getInstance().token = login.token
     SpUtil.getInstance().currentCompanyId = login.currentCompanyId
+}
+
+/** The seed company's owner, switched to the company; returns its id. */
+fun loginCompanyOwner(): String {
+    logIn("13900000001")
+    val company = await(ApiService.getDefaultService().myCompany).data.first { it.id != "0" }
+    SpUtil.getInstance().currentCompanyId = company.id
+    SpUtil.getInstance().currentRole = company.currentRole
+    return company.id
+}
+
+/** Lays the list out and gives the row at a position. */
+fun row(list: RecyclerView, position: Int): View {
+    val exactly = View.MeasureSpec.EXACTLY
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(5000, exactly))
+    list.layout(0, 0, 1080, 5000)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -3,6 +3,7 @@ package com.wellalin.labor.ui.login
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
 import com.wellalin.labor.ui.login.register.RegisterMobileActivity
@@ -34,6 +35,7 @@ class LoginScreensTest {
     fun smsCodeLogsInAndAWrongCodeShowsTheServersError() {
         val phone = "13900000001" // the seed's company owner
         val screen = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
+        assertEquals("验证码登录", screen.findViewById<TextView>(R.id.titleRoot).text.toString())
         screen.findViewById<EditText>(R.id.phoneEditText).setText(phone)
         screen.findViewById<View>(R.id.tv_get_code).performClick()
         waitFor { backend.lastCode(phone) != null }
