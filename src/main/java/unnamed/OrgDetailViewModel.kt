@@ -16,8 +16,9 @@ import com.wellalin.labor.model.v2.City
  */
 class OrgDetailViewModel : CompanyInfoViewModel() {
     val headImg = LiveValue<String>()
-    val cityName = LiveValue<String>()
-    val occupationNamesText = LiveValue<String>()
+    /** Shown where the profile binding shows the org's texts: occupations in addressText, resident city in address. */
+    val cityName get() = address
+    val occupationNamesText get() = addressText
     val cityNamesText = LiveValue<String>()
     val certificateUrlBuilder = StringBuilder()
     val occupationIdBuilder = StringBuilder()
@@ -48,7 +49,7 @@ class OrgDetailViewModel : CompanyInfoViewModel() {
         loading.value = true
         api.companyCancel()
     }
-    val listResponse: LiveData<BaseResponse<List<CompanyItem>>> = switchRoleTrigger.switchMap {
+    val listResponse: LiveData<BaseResponse<List<CompanyItem>>> = refreshTrigger.switchMap {
         api.getMyCompany()
     }
     /** Records the switch of identity; nothing is shown for its answer. */

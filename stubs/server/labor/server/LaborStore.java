@@ -456,7 +456,7 @@ final class LaborStore {
     synchronized Object userEdit(Call c) {
         User u = c.user;
         if (c.body.has("city2")) u.cities = ids(c.text("city2"));
-        if (!c.text("city").isEmpty() && !"null".equals(c.text("city"))) u.city = c.text("city");
+        if (!c.text("city").isEmpty() && !"null".equals(c.text("city"))) u.city = cityOf(c.text("city"));
         if (c.body.has("cardNum")) u.cardNum = c.text("cardNum");
         if (c.body.has("headImg")) u.headImg = c.text("headImg");
         if (c.body.has("workingAge")) u.workingAge = c.text("workingAge");
@@ -653,6 +653,12 @@ final class LaborStore {
         return cities.containsKey(code) ? cities.get(code)[0] : "";
     }
 
+    /** The profile screens send the resident city by name: its code (a code stays as it is). */
+    private String cityOf(String nameOrCode) {
+        return cities.entrySet().stream().filter(e -> e.getValue()[0].equals(nameOrCode)).map(Map.Entry::getKey)
+                .findFirst().orElse(nameOrCode);
+    }
+
     synchronized Object cityCode(Call c) {
         String name = c.need("city", "城市名称");
         return cities.entrySet().stream().filter(e -> name.contains(e.getValue()[0]) || e.getValue()[0].contains(name))
@@ -713,11 +719,11 @@ final class LaborStore {
             j.put("id", Integer.parseInt(id));
             j.put("name", q[0]);
             List<Object> levelList = new ArrayList<>();
-            for (int i = 0; i < levels.size(); i++) levelList.add(Map.of("id", id + "_" + (i + 1), "name", levels.get(i)));
+            for (int i = 0; i < levels.size(); i++) levelList.add(Map.of("id", String.valueOf(i + 1), "name", levels.get(i)));
             j.put("levels", levelList);
             j.put("intro", q[1]);
             int level = key.contains("_") ? Integer.parseInt(key.split("_")[1]) : 0;
-            j.put("levelId", level > 0 ? key : "");
+            j.put("levelId", level > 0 ? String.valueOf(level) : "");
             j.put("levelName", level > 0 && level <= levels.size() ? levels.get(level - 1) : "");
             list.add(j);
         }
@@ -810,9 +816,10 @@ final class LaborStore {
 
     synchronized Object updateCompany(Call c) {
         Org o = ownOrg(c);
-        if (c.body.has("companyName")) o.name = c.need("companyName", "组织名称");
+        if (!c.text("teamNames").isEmpty()) o.name = c.text("teamNames");
+        else if (c.body.has("companyName")) o.name = c.need("companyName", "组织名称");
         if (c.body.has("certificateUrls")) o.certificateUrls = ids(c.text("certificateUrls"));
-        if (c.body.has("city")) o.city = c.text("city");
+        if (c.body.has("city")) o.city = cityOf(c.text("city"));
         if (c.body.has("qualifications")) o.qualifications = ids(c.text("qualifications"));
         if (c.body.has("teamCities")) o.teamCities = ids(c.text("teamCities"));
         if (c.body.has("workTypes")) o.workTypes = ids(c.text("workTypes"));
@@ -845,10 +852,10 @@ final class LaborStore {
         m.put("city", cityName(o.city));
         m.put("score", score);
         m.put("qualification", qualificationList(o.qualifications).stream()
-                .map(q -> (String) ((Map<?, ?>) q).get("name")).collect(Collectors.joining(",")));
-        m.put("type", o.type);
+                .map(q -> (String) ((Map<?, ?>) q).get("name")).collect(Collectors.joining("、")));
+        m.put("type", o.type - 1); // the app's organisation items: 0 劳务班组  1 企业
         m.put("workTypes", occupationList(o.workTypes).stream()
-                .map(q -> (String) ((Map<?, ?>) q).get("name")).collect(Collectors.joining(",")));
+                .map(q -> (String) ((Map<?, ?>) q).get("name")).collect(Collectors.joining("、")));
         return m;
     }
 
