@@ -3,6 +3,7 @@ package com.wellalin.labor.ui.person
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.wellalin.labor.R
 import com.wellalin.labor.model.Occupation
@@ -16,6 +17,7 @@ import com.wellalin.labor.ui.person.org.PersonOrgListActivity
 import com.wellalin.labor.ui.person.org.join.JoinCompanyActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,11 @@ class PersonScreensTest {
         assertEquals(company, detail.getParcelableExtra<com.wellalin.labor.model.PersonOrgItem>("per_org_item")!!.id)
         val page = Robolectric.buildActivity(PersonOrgDetailActivity::class.java, detail).setup().get()
         assertEquals("企业详情", page.findViewById<TextView>(R.id.titleRoot).text.toString())
+        page.findViewById<View>(R.id.tvRight).performClick()
+        val feedback = ShadowDialog.getLatestDialog()
+        feedback.findViewById<EditText>(R.id.etvContent).setText("电话打不通")
+        feedback.findViewById<View>(R.id.tvRight).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "操作成功" }
 
         row(list, 0).findViewById<View>(R.id.tvCancelling).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLeft).performClick()
