@@ -722,7 +722,8 @@ final class LaborStore {
             for (int i = 0; i < levels.size(); i++) levelList.add(Map.of("id", String.valueOf(i + 1), "name", levels.get(i)));
             j.put("levels", levelList);
             j.put("intro", q[1]);
-            int level = key.contains("_") ? Integer.parseInt(key.split("_")[1]) : 0;
+            String[] parts = key.split("_"); // "id_level"; a qualification without levels comes as "id_" or "id_null"
+            int level = parts.length > 1 && parts[1].matches("\\d+") ? Integer.parseInt(parts[1]) : 0;
             j.put("levelId", level > 0 ? String.valueOf(level) : "");
             j.put("levelName", level > 0 && level <= levels.size() ? levels.get(level - 1) : "");
             list.add(j);

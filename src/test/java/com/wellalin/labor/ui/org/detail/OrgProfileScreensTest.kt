@@ -61,7 +61,7 @@ class OrgProfileScreensTest {
         assertEquals("南京市", screen.findViewById<TextView>(R.id.tvAddress).text.toString())
 
         pick(screen, R.id.tvLevel, ChoiceQualificationActivity::class.java, Intent().putParcelableArrayListExtra("qls",
-            arrayListOf(Qualification(1, "建筑工程施工总承包", null, null, "2", "二级"))))
+            arrayListOf(Qualification(1, "建筑工程施工总承包", null, null, "2", "二级"), Qualification(2, "施工劳务资质", null, "不分等级", null, null))))
         pick(screen, R.id.tvAddress, CityListSelectActivity::class.java, hangzhou)
         name.setText("南京新名建设有限公司")
         screen.findViewById<View>(R.id.tvSave).performClick()
@@ -70,7 +70,7 @@ class OrgProfileScreensTest {
         val saved = await(api.currentCompanyInfo).data
         assertEquals("南京新名建设有限公司", saved.companyName)
         assertEquals("杭州市", saved.cityName)
-        assertEquals(listOf("二级"), saved.qualification.map { it.levelName })
+        assertEquals(listOf("二级", ""), saved.qualification.map { it.levelName })
     }
 
     @Test
