@@ -1,0 +1,28 @@
+package com.wellalin.labor.ui.welcome
+
+import android.content.Intent
+import com.wellalin.labor.ui.loginCompanyOwner
+import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.server
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+    private val backend = server
+
+    @Test
+    fun aSignedInCompanyUserGoesStraightToTheOrganisationHome() {
+        loginCompanyOwner() // token, company and role stored as after choosing the company
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeOrgActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
+        assertTrue(activity.isFinishing)
+    }
+}
