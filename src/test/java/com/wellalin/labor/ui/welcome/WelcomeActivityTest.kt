@@ -1,6 +1,12 @@
 package com.wellalin.labor.ui.welcome
 
 import android.content.Intent
+import android.view.View
+import com.wellalin.labor.R
+import com.wellalin.labor.ui.agreement.UserAgreementActivity
+import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
+import com.wellalin.labor.ui.login.register.RegisterMobileActivity
+import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.ui.loginCompanyOwner
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
 import com.wellalin.labor.ui.server
@@ -24,5 +30,16 @@ class WelcomeActivityTest {
         assertEquals(HomeOrgActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theLoginChoiceOpensOtherPhoneLoginRegisterAndTheAgreement() {
+        SpUtil.getInstance().token = ""
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertEquals(LoginMobileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fun tap(id: Int): String? { activity.findViewById<View>(id).performClick(); return shadowOf(activity).nextStartedActivity?.component?.className }
+        assertEquals(LoginMobileActivity::class.java.name, tap(R.id.tvOtherPhone))
+        assertEquals(RegisterMobileActivity::class.java.name, tap(R.id.tvRegister2))
+        assertEquals(UserAgreementActivity::class.java.name, tap(R.id.tvLabel2))
     }
 }
