@@ -21,7 +21,8 @@ import com.wellalin.labor.widget.model.LayoutTitle;
 /**
  * Binds a ScreenViewModel to the credit score screen: the title include, the score and its stars,
  * the three score parts, and the credit events list with its empty text. Dirty bits: 1 emptyState,
- * 2 basic, 4 active, 8 feedback, 16 scoreText, 32 hasData, 64 viewModel, 128 full rebind.
+ * 2 basic, 4 active, 8 feedback, 16 scoreText, 32 hasData, 64 viewModel, 128 full rebind, 256 refreshing,
+ * 512 noMoreData.
  */
 public class ActivityCreditScoreListBinding extends RefreshListBinding {
 
@@ -51,7 +52,7 @@ public class ActivityCreditScoreListBinding extends RefreshListBinding {
     }
 
     public ActivityCreditScoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6, (ItemScoreProgressBinding) bindings[8], (ItemScoreProgressBinding) bindings[9],
+        super(bindingComponent, root, 8, (ItemScoreProgressBinding) bindings[8], (ItemScoreProgressBinding) bindings[9],
                 (TextView) bindings[1], (TextView) bindings[6], (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[14],
                 (ItemScoreProgressBinding) bindings[10], (LayoutTitleBinding) bindings[3], (LinearLayout) bindings[7],
@@ -82,6 +83,14 @@ public class ActivityCreditScoreListBinding extends RefreshListBinding {
         String scoreText = null;
         boolean hasData = false;
         LayoutTitle layoutTitle = null;
+        boolean refreshing = false;
+        boolean noMoreData = false;
+        if ((dirtyFlags & 960L) != 0L && viewModel != null) {
+            this.updateLiveDataRegistration(6, viewModel.getRefreshing());
+            this.updateLiveDataRegistration(7, viewModel.getNoMoreData());
+            refreshing = safeUnbox(viewModel.getRefreshing().getValue());
+            noMoreData = safeUnbox(viewModel.getNoMoreData().getValue());
+        }
         if ((dirtyFlags & 240L) != 0L) {
             if ((dirtyFlags & 208L) != 0L) {
                 LiveData<String> scoreTextLiveData = null;
@@ -113,6 +122,12 @@ public class ActivityCreditScoreListBinding extends RefreshListBinding {
         }
         if ((dirtyFlags & 192L) != 0L) {
             this.emptyState.setLayoutTitle(layoutTitle);
+            // pull down reloads the scores and the first page, pull up loads the next page
+            SmartRefreshUtil.setListeners(this.refreshLayout, viewModel == null ? null : layout -> viewModel.loadData(),
+                    viewModel == null ? null : layout -> viewModel.loadMore());
+        }
+        if ((dirtyFlags & 960L) != 0L && viewModel != null) {
+            SmartRefreshUtil.updateRefreshState(this.refreshLayout, refreshing, refreshing, noMoreData);
         }
         // The included layouts bind last, after the values pushed into them above.
         executeBindingsOn(this.emptyState);
@@ -170,6 +185,12 @@ public class ActivityCreditScoreListBinding extends RefreshListBinding {
                 return this.onChangeScoreTextLiveData((LiveData<?>) object, fieldId);
             case 5:
                 return this.onChangeHasDataLiveData((LiveData<?>) object, fieldId);
+            case 6:
+            case 7:
+                synchronized (this) {
+                    this.mDirtyFlags |= localFieldId == 6 ? 256L : 512L;
+                }
+                return true;
             default:
                 return false;
         }
