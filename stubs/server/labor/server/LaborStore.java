@@ -1053,7 +1053,7 @@ final class LaborStore {
     synchronized Object invite(Call c) {
         Org o = ownOrg(c);
         List<String> ids = ids(c.text("personIds"));
-        if (ids.isEmpty()) throw new Refused(400, "请选择要邀请的人员");
+        if (ids.isEmpty()) throw new Refused(400, "人员id不能为空");
         for (String id : ids) {
             if (!users.containsKey(id)) throw new Refused(404, "人员不存在");
             if (o.members.add(id)) message(id, "2", "组织邀请", o.name + "邀请您加入");

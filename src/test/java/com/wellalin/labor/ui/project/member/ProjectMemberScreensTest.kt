@@ -1,0 +1,89 @@
+package com.wellalin.labor.ui.project.member
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.labor.R
+import com.wellalin.labor.model.IdentityCard
+import com.wellalin.labor.ui.*
+import com.wellalin.labor.ui.org.member.update.MemberUpdateActivity
+import com.wellalin.labor.ui.project.member.add.ProjectMemberAddIdCardActivity
+import com.wellalin.labor.ui.project.member.add.ProjectMemberAddInfoActivity
+import com.wellalin.labor.ui.project.member.choice.ProjectMemberChoiceActivity
+import com.wellalin.labor.utils.SpUtil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiService
+import unnamed.MemberItemCheckAdapter
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ProjectMemberScreensTest {
+    private val backend = server
+
+    private fun names(list: RecyclerView) =
+        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tvName).text.toString() }
+
+    /** A project of the company, opened as its web pages do. */
+    private fun newProject(name: String): String {
+        val http = URL("${backend.url}/project/add").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("token", SpUtil.getInstance().token)
+        http.setRequestProperty("companyId", SpUtil.getInstance().currentCompanyId)
+        http.outputStream.use { it.write("""{"name":"$name"}""".toByteArray()) }
+        return JSONObject(http.inputStream.reader().readText()).getJSONObject("data").getString("id")
+    }
+
+    private fun <T : Activity> open(target: Class<T>, projectId: String, card: IdentityCard? = null) =
+        Robolectric.buildActivity(target, Intent(RuntimeEnvironment.getApplication(), target)
+            .putExtra("projectId", projectId).putExtra("identityCard", card)).setup()
+
+    @Test
+    fun participantsChosenFromTheLibraryOrAddedByIdCardAreListedEditedAndRemoved() {
+        loginCompanyOwner()
+        await(ApiService.getDefaultService().addMember(
+            body("name" to "冯十二", "idCard" to "320102199001011261", "cardNum" to "6222020200112233445")))
+        val projectId = newProject("鼓楼工地")
+
+        val choice = open(ProjectMemberChoiceActivity::class.java, projectId).get()
+        val library = choice.bindingView.recyclerView
+        waitFor { library.adapter!!.itemCount > 0 }
+        row(library, (library.adapter as MemberItemCheckAdapter).arrayList.indexOfFirst { it.name == "冯十二" }).performClick()
+        choice.findViewById<View>(R.id.tvRight).performClick()
+        waitFor { choice.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choice).resultCode)
+
+        val card = IdentityCard().apply { name = "陈十三"; idCard = "320102199001011262"; mobile = "13700000062" }
+        val info = open(ProjectMemberAddInfoActivity::class.java, projectId, card).get()
+        info.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { info.isFinishing }
+
+        // as the web page opens it
+        val screen = open(ProjectMemberListActivity::class.java, projectId).get()
+        val list = screen.bindingView.recyclerView
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(setOf("冯十二", "陈十三"), names(list).toSet())
+        screen.bindingView.addButton.performClick()
+        assertEquals(ProjectMemberAddIdCardActivity::class.java.name, started(screen))
+        shadowOf(screen).nextStartedActivity
+        row(list, 0).performClick()
+        assertEquals(MemberUpdateActivity::class.java.name, started(screen))
+
+        val removed = names(list)[0]
+        row(list, 0).findViewById<View>(R.id.imgDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLeft).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(setOf("冯十二", "陈十三").minus(removed).single()), names(list))
+    }
+}
