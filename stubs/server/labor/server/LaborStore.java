@@ -949,8 +949,10 @@ final class LaborStore {
         return memberItem(member(c, c.need("id", "成员")));
     }
 
+    /** A member of the organisation, or a platform worker it may invite (the invite screen opens them too). */
     synchronized Object memberByUserId(Call c) {
-        return memberItem(member(c, c.need("userId", "成员")));
+        User u = users.get(c.need("userId", "成员"));
+        return memberItem(u != null && u.isAuth == 1 && ownOrg(c) != null ? u : member(c, c.text("userId")));
     }
 
     synchronized Object getMember(Call c) {

@@ -8,6 +8,7 @@ import com.wellalin.labor.R
 import com.wellalin.labor.ui.*
 import com.wellalin.labor.ui.choice.filter.FilterActivity
 import com.wellalin.labor.ui.org.member.add.platform.InvitePersonActivity
+import com.wellalin.labor.ui.org.member.detail.v2.MemberDetailActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,12 @@ class InvitePersonActivityTest {
         assertEquals("电工 ×", tag.text.toString())
         tag.performClick()
         waitFor { "吴十" in names(list) }
+
+        // a worker's details, as this screen opens them
+        row(list, names(list).indexOf("周九")).performClick()
+        val detail = Robolectric.buildActivity(MemberDetailActivityV2::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { detail.vm.loading.value == false }
+        assertEquals("13700000041", detail.jsonObject.getString("mobile"))
 
         row(list, names(list).indexOf("周九")).findViewById<View>(R.id.iv_member_select).performClick()
         screen.findViewById<View>(R.id.btn_submit).performClick()

@@ -22,7 +22,7 @@ class MemberDetailActivityTest {
     private val backend = server
 
     @Test
-    fun aListedMembersDetailCallsTheMemberAndTakesFeedback() {
+    fun aMembersDetailCallsTheMemberTakesFeedbackAndShowsTheRecord() {
         loginCompanyOwner()
         val api = ApiService.getDefaultService()
         await(api.addMember(body("name" to "郑十一", "idCard" to "320102199001011251", "mobile" to "13700000051", "workTypes" to "1,3")))
@@ -45,5 +45,11 @@ class MemberDetailActivityTest {
         dialog.findViewById<EditText>(R.id.etvContent).setText("按时到岗")
         dialog.findViewById<View>(R.id.tvRight).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "操作成功" }
+
+        // the same member as a web page opens it
+        val page = Robolectric.buildActivity(MemberDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userId", item.id)).setup().get()
+        waitFor { page.bindingView.tvPhone.text.toString() == "13700000051" }
+        assertEquals("钢筋工、瓦工", page.bindingView.tvTypeOfWork.text.toString())
     }
 }
