@@ -957,8 +957,10 @@ final class LaborStore {
         return memberItem(member(c, c.need("id", "成员")));
     }
 
+    /** A member of the organisation, or a platform worker it may invite (the invite screen opens them too). */
     synchronized Object memberByUserId(Call c) {
-        return memberItem(member(c, c.need("userId", "成员")));
+        User u = users.get(c.need("userId", "成员"));
+        return memberItem(u != null && u.isAuth == 1 && ownOrg(c) != null ? u : member(c, c.text("userId")));
     }
 
     synchronized Object getMember(Call c) {
@@ -1061,7 +1063,7 @@ final class LaborStore {
     synchronized Object invite(Call c) {
         Org o = ownOrg(c);
         List<String> ids = ids(c.text("personIds"));
-        if (ids.isEmpty()) throw new Refused(400, "请选择要邀请的人员");
+        if (ids.isEmpty()) throw new Refused(400, "人员id不能为空");
         for (String id : ids) {
             if (!users.containsKey(id)) throw new Refused(404, "人员不存在");
             if (o.members.add(id)) message(id, "2", "组织邀请", o.name + "邀请您加入");
