@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the fourth home tab layout, which no fragment in the app uses; it binds nothing.
+ * Binding for the fourth home tab layout (personal centre); it binds nothing, OrgTabFragmentD finds its views by id.
  */
 public class FragmentHomeDBinding extends SimpleDataBinding {
 

@@ -54,6 +54,7 @@ fun logIn(mobile: String) {
     val login = await(api.loginByCode(body("mobile" to mobile, "checkCode" to server.lastCode(mobile)))).data
     SpUtil.getInstance().token = login.token
     SpUtil.getInstance().currentCompanyId = login.currentCompanyId
+    SpUtil.getInstance().currentRole = login.currentRole
 }
 
 /** The seed company's owner, switched to the company; returns its id. */

@@ -121,6 +121,8 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
                     val phAuth = login.showPaiHuo()
                     it.phAuth = phAuth
                     it.userId = login.userId
+                    // the home's person/organisation pages go by the stored role
+                    it.currentRole = login.currentRole
                     it.organizedOrNot = login.organizedOrNot()
                 }
             }
