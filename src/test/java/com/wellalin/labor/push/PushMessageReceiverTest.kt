@@ -31,7 +31,7 @@ class PushMessageReceiverTest {
 
     @Test
     fun notificationWithoutUrlOpensItsMessagesAndReadingOneHidesItsDot() {
-        logIn("13700000031") // a new user gets a welcome message of type 1
+        logIn("13700000071") // a new user gets a welcome message of type 1
         val started = open("""{"typeName":"系统消息","url":"","typeId":"1"}""")
         assertEquals(MessageListActivity::class.java.name, started.component!!.className)
 

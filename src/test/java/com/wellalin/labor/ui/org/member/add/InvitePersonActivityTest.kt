@@ -34,8 +34,8 @@ class InvitePersonActivityTest {
 
     @Test
     fun filtersPlatformWorkersByJobTypeThenInvitesTheTickedOne() {
-        worker("13700000041", "周九", "320102199001011241", "4")
-        worker("13700000042", "吴十", "320102199001011242", "2")
+        worker("13700000241", "周九", "320102199001011241", "4")
+        worker("13700000242", "吴十", "320102199001011242", "2")
         loginCompanyOwner()
         val screen = Robolectric.buildActivity(InvitePersonActivity::class.java).setup().get()
         val list = screen.bindingView.recyclerView
@@ -61,7 +61,7 @@ class InvitePersonActivityTest {
         row(list, names(list).indexOf("周九")).performClick()
         val detail = Robolectric.buildActivity(MemberDetailActivityV2::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         waitFor { detail.vm.loading.value == false }
-        assertEquals("13700000041", detail.jsonObject.getString("mobile"))
+        assertEquals("13700000241", detail.jsonObject.getString("mobile"))
 
         row(list, names(list).indexOf("周九")).findViewById<View>(R.id.iv_member_select).performClick()
         screen.findViewById<View>(R.id.btn_submit).performClick()

@@ -25,7 +25,7 @@ class MemberDetailActivityTest {
     fun aMembersDetailCallsTheMemberTakesFeedbackAndShowsTheRecord() {
         loginCompanyOwner()
         val api = ApiService.getDefaultService()
-        await(api.addMember(body("name" to "郑十一", "idCard" to "320102199001011251", "mobile" to "13700000051", "workTypes" to "1,3")))
+        await(api.addMember(body("name" to "郑十一", "idCard" to "320102199001011251", "mobile" to "13700000151", "workTypes" to "1,3")))
         val item = await(api.getMemberPage(body("pageNum" to "1", "projectId" to ""))).data.rows.first { it.name == "郑十一" }
         // as the member list opens it
         val screen = Robolectric.buildActivity(MemberDetailActivityV2::class.java,
@@ -38,7 +38,7 @@ class MemberDetailActivityTest {
         screen.findViewById<View>(R.id.tvAdd).performClick()
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:13700000051", dial.data.toString())
+        assertEquals("tel:13700000151", dial.data.toString())
 
         screen.findViewById<View>(R.id.tvRight).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -49,7 +49,7 @@ class MemberDetailActivityTest {
         // the same member as a web page opens it
         val page = Robolectric.buildActivity(MemberDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userId", item.id)).setup().get()
-        waitFor { page.bindingView.tvPhone.text.toString() == "13700000051" }
+        waitFor { page.bindingView.tvPhone.text.toString() == "13700000151" }
         assertEquals("钢筋工、瓦工", page.bindingView.tvTypeOfWork.text.toString())
     }
 }
