@@ -2,6 +2,8 @@ package com.wellalin.labor.ui.person.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.wellalin.labor.R
 import com.wellalin.labor.ui.await
 import com.wellalin.labor.ui.body
 import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
 import com.wellalin.labor.ui.medal.MedalDetailActivity
 import com.wellalin.labor.ui.message.list.MessageListActivity
 import com.wellalin.labor.ui.person.identity.PersonIdentityActivity
@@ -17,7 +20,9 @@ import com.wellalin.labor.ui.person.message.PersonMessageActivity
 import com.wellalin.labor.ui.register
 import com.wellalin.labor.ui.row
 import com.wellalin.labor.ui.server
+import com.wellalin.labor.ui.started
 import com.wellalin.labor.ui.waitFor
+import com.wellalin.labor.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +77,25 @@ class HomePersonActivityTest {
         home.findViewById<View>(R.id.ll_head_image).performClick()
         assertEquals(PersonIdentityActivity::class.java.name,
             shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun aPersonSignedInBySmsOpensTheirOwnProfileFromTheHome() {
+        val phone = "13700000372"
+        SpUtil.getInstance().currentRole = 2 // the device was last used by an organisation
+        val login = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.phoneEditText).setText(phone)
+        login.findViewById<View>(R.id.tv_get_code).performClick()
+        waitFor { backend.lastCode(phone) != null }
+        login.findViewById<CheckBox>(R.id.agreementCheckBox).isChecked = true
+        login.findViewById<EditText>(R.id.nameEditText).setText(backend.lastCode(phone))
+        login.findViewById<View>(R.id.tv_login).performClick()
+        waitFor { started(login) != null }
+        val home = Robolectric.buildActivity(HomePersonActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        home.findViewById<RadioButton>(R.id.radio_btn_d).performClick()
+        waitFor { home.findViewById<View>(R.id.ll_head_image) != null }
+        home.findViewById<View>(R.id.ll_head_image).performClick()
+        assertEquals(PersonIdentityActivity::class.java.name,
+            shadowOf(home).nextStartedActivityForResult?.intent?.component?.className)
     }
 }
