@@ -60,7 +60,8 @@ public class OSSUploadManager {
 
     public OSSUploadManager(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
         this.context = context;
-        initClient(accessKeyId, accessKeySecret, "https://oss-cn-shanghai.aliyuncs.com", securityToken);
+        // 上传到服务器的 /oss（ConstObj.serverUrls 的首个地址）
+        initClient(accessKeyId, accessKeySecret, ConstObj.INSTANCE.getServerUrls().get(0) + "/oss", securityToken);
     }
 
     public static UploadFileListener getUploadListener(OSSUploadManager manager) {
@@ -114,6 +115,7 @@ public class OSSUploadManager {
         conf.setSocketTimeout(300000); // Socket超时，设置为300秒
         conf.setMaxConcurrentRequest(6); // 最大并发请求数，设置为6个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，设置为2次
+        conf.setCustomPathPrefixEnable(true); // 保留地址中的 /oss
         // 打开OSSLog以跟踪日志
         OSSLog.enableLog();
 
@@ -130,7 +132,7 @@ public class OSSUploadManager {
             // 使用STS信息
             credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         }
-        ossClient = new OSSClient(context, endpoint, credentialProvider);
+        ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
     }
 
     public final String extractObjectKey(String path) {

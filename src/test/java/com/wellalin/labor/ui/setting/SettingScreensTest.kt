@@ -1,11 +1,17 @@
 package com.wellalin.labor.ui.setting
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ListView
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.wellalin.labor.R
+import com.wellalin.labor.ui.await
 import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
@@ -24,6 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ApiService
+import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
@@ -53,7 +62,7 @@ class SettingScreensTest {
     }
 
     @Test
-    fun theAvatarOpensTheUploadPicker() {
+    fun aPictureFromTheAlbumIsUploadedAndBecomesTheAvatar() {
         logIn("13700000045")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -61,6 +70,18 @@ class SettingScreensTest {
         screen.findViewById<View>(R.id.cv_head_img).performClick()
         val picker = ShadowDialog.getLatestDialog() as BottomDialog<*>
         assertEquals(listOf("从相册上传", "从文件上传", "拍照"), picker.adapter.items)
+        picker.findViewById<ListView>(R.id.list).performItemClick(null, 0, 0) // 从相册上传
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+
+        val photo = File.createTempFile("photo", ".png") // what the gallery hands back
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { screen.vm.avatar.value != null }
+        val url = screen.vm.avatar.value!!
+        assertTrue(url, url.startsWith("${backend.url}/oss/yiyong-pub/images/headImg/"))
+        assertEquals(url, await(ApiService.getDefaultService().userGetInfoAll()).data.headImg)
+        assertTrue(URL(url).readBytes().isNotEmpty())
     }
 
     @Test
