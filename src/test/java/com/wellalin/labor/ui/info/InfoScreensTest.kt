@@ -56,7 +56,7 @@ class InfoScreensTest {
 
     @Test
     fun messageCentreShowsUnreadTypesAndOpensTheirMessages() {
-        logIn("13700000051") // a new user gets a welcome message of type 1
+        logIn("13700000059") // a new user gets a welcome message of type 1
         val activity = Robolectric.buildActivity(PersonMessageActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 3 }
