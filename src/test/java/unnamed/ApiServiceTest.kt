@@ -1,37 +1,20 @@
 package unnamed
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.raldaro.library.net.utils.MTreeMap
 import com.wellalin.labor.model.BaseResponse
+import com.wellalin.labor.ui.await
+import com.wellalin.labor.ui.body
 import com.wellalin.labor.utils.SpUtil
-import labor.server.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The app's own ApiService against the replacement backend: SMS code, register, log in. */
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
-    private val server = LocalServer.get()
+    private val server = com.wellalin.labor.ui.server
     private val api = ApiService.getDefaultService()
-
-    private fun <T> await(live: LiveData<T>): T {
-        var value: T? = null
-        live.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return value!!
-    }
-
-    private fun body(vararg fields: Pair<String, String>) =
-        MTreeMap<String, Any>().apply { fields.forEach { put(it.first, it.second) } }.toRequestBody()
 
     @Test
     fun codeThenRegisterThenLogin() {

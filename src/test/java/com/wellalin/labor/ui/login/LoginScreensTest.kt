@@ -14,6 +14,7 @@ import com.wellalin.labor.ui.org.auth.OrgAuthBusinessLicenseActivity
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.row
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
 import com.wellalin.labor.ui.waitFor
@@ -83,8 +84,7 @@ class LoginScreensTest {
         val screen = Robolectric.buildActivity(SelectOrgActivity::class.java).setup().get()
         val list = screen.bindingView.recyclerView
         waitFor { list.adapter!!.itemCount == 2 } // personal and the company
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(list, 1).performClick()
         assertEquals(HomeOrgActivity::class.java.name, started(screen))
         assertEquals(2, SpUtil.getInstance().currentRole)
     }
