@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -21,9 +22,9 @@ import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binds a FormViewModel to the SMS login form: the phone and code fields and the agreement box
- * two-way, the code button showing the view model's hint, and the login button. Dirty bits: 1
- * layoutTitle, 2 phoneLiveData, 4 nameLiveData, 8 hintLiveData, 16 checkedLiveData, 32 viewModel,
- * 64 full rebind.
+ * two-way, the code button showing the view model's hint and taking clicks while agreedLiveData
+ * holds, and the login button. Dirty bits: 1 layoutTitle, 2 phoneLiveData, 4 nameLiveData, 8
+ * hintLiveData, 16 checkedLiveData, 32 viewModel, 64 full rebind, 128 agreedLiveData.
  */
 public class ActivityLoginMobileBinding extends LoginMobileBinding implements BindingClickListener.ClickHandler {
 
@@ -97,7 +98,7 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
     }
 
     public ActivityLoginMobileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (CheckBox) bindings[4], (TextView) bindings[7],
+        super(bindingComponent, root, 6, (CheckBox) bindings[4], (TextView) bindings[7],
                 (LayoutTitleBinding) bindings[6], (TextView) bindings[5], (EditText) bindings[2], (EditText) bindings[1],
                 (TextView) bindings[3]);
         this.setContainedBinding(this.layoutTitle);
@@ -127,8 +128,9 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
         String nameLiveData = null;
         String hintLiveData = null;
         boolean checkedLiveData = false;
+        boolean agreedLiveData = false;
         LayoutTitle layoutTitle = null;
-        if ((dirtyFlags & 126L) != 0L) {
+        if ((dirtyFlags & 254L) != 0L) {
             if ((dirtyFlags & 98L) != 0L) {
                 MutableLiveData<String> phoneLiveDataLiveData = null;
                 if (viewModel != null) {
@@ -167,6 +169,14 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
                 this.updateLiveDataRegistration(4, checkedLiveDataLiveData);
                 checkedLiveData = safeUnbox(checkedLiveDataLiveData != null ? checkedLiveDataLiveData.getValue() : null);
             }
+            if ((dirtyFlags & 224L) != 0L) {
+                LiveData<Boolean> agreedLiveDataLiveData = null;
+                if (viewModel != null) {
+                    agreedLiveDataLiveData = viewModel.getAgreedLiveData();
+                }
+                this.updateLiveDataRegistration(5, agreedLiveDataLiveData);
+                agreedLiveData = safeUnbox(agreedLiveDataLiveData != null ? agreedLiveDataLiveData.getValue() : null);
+            }
             if ((dirtyFlags & 96L) != 0L && viewModel != null) {
                 layoutTitle = viewModel.getLayoutTitle();
             }
@@ -187,12 +197,15 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
         if ((dirtyFlags & 64L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneEditTextChanged);
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameEditTextChanged);
-            this.sendCodeText.setOnClickListener(this.sendCodeTextClick);
             CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, this.agreementCheckBoxChanged);
             this.loginButton.setOnClickListener(this.loginButtonClick);
         }
         if ((dirtyFlags & 96L) != 0L) {
             this.layoutTitle.setLayoutTitle(layoutTitle);
+        }
+        if ((dirtyFlags & 224L) != 0L) {
+            // The code button takes clicks only while agreedLiveData is true (not during the countdown).
+            ViewBindingAdapter.setOnClick(this.sendCodeText, this.sendCodeTextClick, agreedLiveData);
         }
         // The included layouts bind last, after the values pushed into them above.
         executeBindingsOn(this.layoutTitle);
@@ -233,6 +246,8 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
                 return this.onChangeHintLiveDataLiveData((LiveData<?>) object, fieldId);
             case 4:
                 return this.onChangeCheckedLiveDataLiveData((LiveData<?>) object, fieldId);
+            case 5:
+                return this.onChangeAgreedLiveDataLiveData((LiveData<?>) object, fieldId);
             default:
                 return false;
         }
@@ -316,6 +331,16 @@ public class ActivityLoginMobileBinding extends LoginMobileBinding implements Bi
         }
         synchronized (this) {
             this.mDirtyFlags |= 16L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeAgreedLiveDataLiveData(LiveData<?> agreedLiveDataLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128L;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package com.wellalin.labor.ui.login
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -54,6 +56,22 @@ class LoginScreensTest {
         assertEquals(SelectOrgActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("is_mobile_login", false))
         assertTrue(SpUtil.getInstance().token.isNotEmpty())
+    }
+
+    @Test
+    fun aTapOnTheCodeButtonDuringItsCountdownSendsNoSecondCode() {
+        val phone = "13700000502"
+        val screen = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
+        val getCode = screen.findViewById<TextView>(R.id.tv_get_code)
+        fun tap() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { getCode.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        screen.findViewById<EditText>(R.id.phoneEditText).setText(phone)
+        tap()
+        waitFor { getCode.text.toString() == "60秒" }
+        val code = backend.lastCode(phone)
+        tap()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(code, backend.lastCode(phone))
     }
 
     @Test
