@@ -26,8 +26,8 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the app's server over HTTP, on this machine: every call of unnamed.ApiService
  * (POST with a JSON body, or GET), answered as {code, data, msg} with code 200 on success, plus
- * the static pages the app opens, the medal image, the files the app uploads and login QR codes
- * for the web side. The rules and data are in LaborStore.
+ * the static pages the app opens, the medal image, the files the app uploads, login QR codes
+ * for the web side and the carrier's one-click login tokens. The rules and data are in LaborStore.
  * <p>
  * Start: {@code mvn -B test-compile exec:java} (port 8762, or -Dlabor.server.port=...).
  */
@@ -74,6 +74,11 @@ public final class LaborServer {
         return store.lastCode(mobile);
     }
 
+    /** The carrier of one-click login: from now on loginToken stands for this mobile. */
+    public void carrierLogin(String loginToken, String mobile) {
+        store.carrierToken(loginToken, mobile);
+    }
+
     private void on(String path, boolean needsLogin, Function<LaborStore.Call, Object> handler) {
         routes.put("/" + path, new Route(needsLogin, handler));
     }
@@ -84,6 +89,10 @@ public final class LaborServer {
         on("user/register", false, s::register);
         on("user/login", false, s::loginByCode);
         on("user/oneClick", false, s::loginByOneClick);
+        on("carrier/token", false, c -> {
+            s.carrierToken(c.need("loginToken", "loginToken"), c.need("mobile", "手机号"));
+            return null;
+        });
         on("user/recommend", false, s::recommend);
         on("user/cancel", true, s::cancelAccount);
         on("user/mobile", true, s::changeMobile);

@@ -246,10 +246,20 @@ final class LaborStore {
         return login(u, isNew);
     }
 
+    /** The carrier's register: the mobile each one-click loginToken stands for (given by a test or a try). */
+    private final Map<String, String> carrierMobiles = new HashMap<>();
+
+    synchronized void carrierToken(String loginToken, String mobile) {
+        carrierMobiles.put(loginToken, mobile);
+    }
+
     synchronized Object loginByOneClick(Call c) {
-        c.need("loginToken", "loginToken");
-        // the carrier that turns a loginToken into a phone number is not part of this server
-        throw new Refused(400, "一键登录不可用，请使用验证码登录");
+        String mobile = carrierMobiles.get(c.need("loginToken", "loginToken"));
+        if (mobile == null) throw new Refused(400, "一键登录不可用，请使用验证码登录");
+        User u = byMobile(mobile);
+        boolean isNew = u == null;
+        if (isNew) welcome(u = newUser(mobile));
+        return login(u, isNew);
     }
 
     private void welcome(User u) {

@@ -87,6 +87,7 @@ class WelcomeActivity(private val layoutId: Int = R.layout.activity_login) :
             it.phAuth = login.showPaiHuo()
             it.organizedOrNot = login.organizedOrNot()
             it.currentCompanyId = login.currentCompanyId
+            it.currentRole = login.currentRole
         }
         if (login.organizedOrNot()) {
             startActivity(Intent(this, SelectOrgActivity::class.java).putExtra("is_mobile_login", true))

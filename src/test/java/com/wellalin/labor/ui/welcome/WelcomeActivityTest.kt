@@ -2,6 +2,7 @@ package com.wellalin.labor.ui.welcome
 
 import android.content.Intent
 import android.view.View
+import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.agreement.UserAgreementActivity
 import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
@@ -9,7 +10,10 @@ import com.wellalin.labor.ui.login.register.RegisterMobileActivity
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.ui.loginCompanyOwner
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.ui.server
+import com.wellalin.labor.ui.started
+import com.wellalin.labor.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +45,21 @@ class WelcomeActivityTest {
         assertEquals(LoginMobileActivity::class.java.name, tap(R.id.tvOtherPhone))
         assertEquals(RegisterMobileActivity::class.java.name, tap(R.id.tvRegister2))
         assertEquals(UserAgreementActivity::class.java.name, tap(R.id.tvLabel2))
+    }
+
+    @Test
+    fun oneClickCarrierLoginSignsANewUserInAndKeepsTheirRole() {
+        SpUtil.getInstance().token = ""
+        SpUtil.getInstance().currentRole = 2 // the device was last used by an organisation
+        backend.carrierLogin("carrier-501", "13700000501")
+        JVerificationInterface.setLoginToken("carrier-501") // a phone whose SIM can log in
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        JVerificationInterface.setLoginToken(null)
+        waitFor { started(welcome) != null }
+        assertEquals(HomePersonActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertEquals(0, SpUtil.getInstance().currentRole)
+        // opened again, the signed-in user goes to the home of the stored role
+        val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertEquals(HomePersonActivity::class.java.name, started(again))
     }
 }
