@@ -54,7 +54,7 @@ public final class LaborServer {
     public LaborServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        store = new LaborStore(url);
+        store = new LaborStore(url, files);
         routes();
         http.createContext("/", this::serve);
         http.start();

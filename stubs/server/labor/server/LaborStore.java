@@ -2,7 +2,14 @@ package labor.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -20,13 +27,15 @@ import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stands in for the app's server: the data and rules behind every call of unnamed.ApiService,
  * held in memory with a small seed of its own (cities, occupations, qualifications, a company).
  * SMS codes are not sent anywhere: the server logs them and a test reads them with lastCode().
  * Identity-card, licence and bank-card recognition and the face check are engines it cannot run:
- * recognition hands back the uploaded image with empty fields for the user to fill in, and a face
- * check passes for any certifyId the server issued.
+ * recognition reads the fields from a QR code on the uploaded picture (the JSON of the fields, empty
+ * fields where there is none), and a face check passes for any certifyId the server issued.
  */
 final class LaborStore {
 
@@ -115,6 +124,7 @@ final class LaborStore {
 
     private final SecureRandom random = new SecureRandom();
     private final String baseUrl;
+    private final Map<String, byte[]> files;
     private int nextId = 100;
     final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -134,8 +144,9 @@ final class LaborStore {
     private final Map<String, String> provinces = new LinkedHashMap<>();
     private final Map<String, Object[]> qualifications = new LinkedHashMap<>(); // id -> {name, intro, levels}
 
-    LaborStore(String baseUrl) {
+    LaborStore(String baseUrl, Map<String, byte[]> files) {
         this.baseUrl = baseUrl;
+        this.files = files;
         provinces.put("110000", "北京市");
         provinces.put("310000", "上海市");
         provinces.put("320000", "江苏省");
@@ -398,10 +409,11 @@ final class LaborStore {
 
     synchronized Object recognizeIdCard(Call c) {
         String url = c.need("imgUrl", "图片");
+        JsonObject read = fieldsOf(url);
         Map<String, Object> card = new LinkedHashMap<>();
         for (String k : new String[]{"name", "sex", "nationality", "nativePlace", "birthday", "address", "idCard",
                 "beginTime", "endTime", "signingOrg", "mobile", "idCardUrl", "idCardUrl2", "city2", "cardNum"}) {
-            card.put(k, "");
+            card.put(k, text(read, k));
         }
         card.put("1".equals(c.text("side")) ? "idCardUrl2" : "idCardUrl", url);
         if (c.user != null) card.put("mobile", c.user.mobile);
@@ -410,12 +422,27 @@ final class LaborStore {
 
     synchronized Object recognizeBusinessLicense(Call c) {
         String url = c.need("imgUrl", "图片");
-        return Map.of("name", "", "category", "", "address", "", "certificate", "", "contact", "", "imageUrl", url);
+        JsonObject read = fieldsOf(url);
+        return Map.of("name", text(read, "name"), "category", text(read, "category"), "address", text(read, "address"),
+                "certificate", text(read, "certificate"), "contact", text(read, "contact"), "imageUrl", url);
     }
 
     synchronized Object recognizeBankCard(Call c) {
-        c.need("imgUrl", "图片");
-        return Map.of("cardNum", "", "bankName", "");
+        JsonObject read = fieldsOf(c.need("imgUrl", "图片"));
+        return Map.of("cardNum", text(read, "cardNum"), "bankName", text(read, "bankName"));
+    }
+
+    /** The fields an uploaded picture carries: the JSON in a QR code on it (none readable: no fields). */
+    private JsonObject fieldsOf(String url) {
+        try {
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(files.get(url.substring(baseUrl.length()))));
+            int w = image.getWidth(), h = image.getHeight();
+            RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText();
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (Exception unreadable) {
+            return new JsonObject();
+        }
     }
 
     synchronized Object ossToken(Call c) {

@@ -1,16 +1,29 @@
 package com.wellalin.labor.ui
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.raldaro.library.net.utils.MTreeMap
+import com.wellalin.labor.R
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
 import labor.server.LocalServer
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
+import java.io.File
 
 /** The backend the app talks to in these tests (started before the app's ApiService). */
 val server: LaborServer = LocalServer.get()
@@ -72,4 +85,23 @@ fun row(list: RecyclerView, position: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(5000, exactly))
     list.layout(0, 0, 1080, 5000)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** A photo of a card as the stand-in's recognition reads it: the fields' JSON in a QR code. */
+fun cardPhoto(vararg fields: Pair<String, String>): File {
+    val code = QRCodeWriter().encode(Gson().toJson(mapOf(*fields)), BarcodeFormat.QR_CODE, 400, 400,
+        mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+    val photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+    for (x in 0 until 400) for (y in 0 until 400) photo.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+    return File.createTempFile("card", ".png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+}
+
+/** Taps the view that starts an upload and picks the photo from the album (storage and camera granted). */
+fun pickPhoto(screen: Activity, view: Int, photo: File) {
+    shadowOf(screen.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    screen.findViewById<View>(view).performClick()
+    ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list).performItemClick(null, 0, 0) // 从相册上传
+    val gallery = shadowOf(screen).nextStartedActivityForResult.intent
+    shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 }

@@ -8,7 +8,6 @@ import android.widget.EditText
 import com.wellalin.labor.R
 import com.wellalin.labor.model.BusinessLicense
 import com.wellalin.labor.model.IdentityCard
-import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
 import com.wellalin.labor.ui.org.auth.OrgAuthInfoActivity
 import com.wellalin.labor.ui.org.auth.other.OrgAuthInfoNoLicenseActivity
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
@@ -17,7 +16,9 @@ import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthInfoActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.ui.await
+import com.wellalin.labor.ui.cardPhoto
 import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.pickPhoto
 import com.wellalin.labor.ui.register
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
@@ -45,33 +46,19 @@ class CertificationScreensTest {
 
     private fun intent(target: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), target)
 
-    /** What the upload base does once a side's picture is uploaded. */
-    private fun uploaded(screen: BaseActivityUploadIdCard<*>, side: Int, viewId: Int) {
-        screen.vm.imgUrl = "${backend.url}/oss/idCard/$side.jpg"
-        screen.vm.setSide(side)
-        BaseActivityUploadIdCard::class.java.getDeclaredMethod("onUploadSuccess", Int::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(screen, viewId, screen.vm.imgUrl, "/tmp/$side.jpg")
-    }
-
     @Test
     fun idCardIsReadThenTheFaceCheckOpensThePersonalDetails() {
         register("13700000031")
         val screen = Robolectric.buildActivity(PersonAuthIdentityActivity::class.java,
             intent(PersonAuthIdentityActivity::class.java).putExtra("phone", "13700000031")).setup().get()
-        uploaded(screen, 0, R.id.imgA)
-        waitFor { screen.vm.getIdentityCard().idCardUrl.endsWith("0.jpg") }
+        pickPhoto(screen, R.id.imgA, cardPhoto("name" to "李四", "idCard" to "320102199001011234", "sex" to "男",
+            "nationality" to "汉", "birthday" to "1990-01-01", "address" to "南京市"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl.isNotEmpty() }
         screen.findViewById<View>(R.id.tvNextStep).performClick()
         assertEquals("您上传身份证背面", ShadowToast.getTextOfLatestToast())
 
-        uploaded(screen, 1, R.id.imgB)
-        waitFor { screen.vm.getIdentityCard().idCardUrl2.endsWith("1.jpg") }
-        screen.findViewById<View>(R.id.tvNextStep).performClick()
-        // the recognition gave no fields
-        assertEquals("您上传的图片错误，请按照要求上传正确的图片", ShadowToast.getTextOfLatestToast())
-
-        val read = card("13700000031", "李四", "320102199001011234")
-        screen.vm.getIdentityCard().apply { name = read.name; idCard = read.idCard; sex = read.sex; nationality = read.nationality
-            birthday = read.birthday; address = read.address; beginTime = read.beginTime; endTime = read.endTime; signingOrg = read.signingOrg }
+        pickPhoto(screen, R.id.imgB, cardPhoto("beginTime" to "2020.01.01", "endTime" to "2040.01.01", "signingOrg" to "南京市公安局"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl2.isNotEmpty() }
         screen.findViewById<View>(R.id.tvNextStep).performClick()
         waitFor { started(screen) != null }
         val next = shadowOf(screen).nextStartedActivity
