@@ -5,19 +5,24 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.wellalin.labor.R
 import com.wellalin.labor.model.BusinessLicense
 import com.wellalin.labor.model.IdentityCard
+import com.wellalin.labor.model.Occupation
+import com.wellalin.labor.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.labor.ui.org.auth.OrgAuthInfoActivity
 import com.wellalin.labor.ui.org.auth.other.OrgAuthInfoNoLicenseActivity
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.org.member.add.idcard.AddIdCardActivity
 import com.wellalin.labor.ui.org.member.add.idcard.MemberAddInfoActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthInfoActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.ui.await
+import com.wellalin.labor.ui.body
 import com.wellalin.labor.ui.cardPhoto
-import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.loginCompanyOwner
 import com.wellalin.labor.ui.pickPhoto
 import com.wellalin.labor.ui.register
 import com.wellalin.labor.ui.server
@@ -112,14 +117,26 @@ class CertificationScreensTest {
     }
 
     @Test
-    fun aMemberAddedByIdCardReturnsToTheList() {
-        logIn("13900000001")
-        // acting as the seed's company
-        SpUtil.getInstance().currentCompanyId = await(ApiService.getDefaultService().myCompany).data[1].id
-        val controller = Robolectric.buildActivity(MemberAddInfoActivity::class.java, intent(MemberAddInfoActivity::class.java)
-            .putExtra("identityCard", card("13700000035", "孙八", "320102199001011238"))).setup()
-        controller.get().findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor { controller.get().isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
+    fun aMemberAddedByIdCardArrivesWithTheCardsNameAndNumber() {
+        loginCompanyOwner()
+        val screen = Robolectric.buildActivity(AddIdCardActivity::class.java).setup().get()
+        pickPhoto(screen, R.id.imgA, cardPhoto("name" to "孙八", "idCard" to "320102199001011238"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl.isNotEmpty() }
+        screen.findViewById<View>(R.id.btnNextAddMember).performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult.intent
+        val info = Robolectric.buildActivity(MemberAddInfoActivity::class.java, next).setup().get()
+        info.findViewById<View>(R.id.operationCode).performClick()
+        val picker = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(ChoiceOccupationActivity::class.java.name, picker.component!!.className)
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(2, "木工"))))
+        waitFor { info.findViewById<TextView>(R.id.operationCode).text.toString() == "木工" }
+        info.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { info.isFinishing }
+        shadowOf(screen).receiveResult(next, shadowOf(info).resultCode, null)
+        assertTrue(screen.isFinishing)
+
+        val api = ApiService.getDefaultService()
+        val member = await(api.getMemberPage(body("pageNum" to "1", "projectId" to ""))).data.rows.first { it.name == "孙八" }
+        assertEquals("320102199001011238", await(api.getMember(body("userId" to member.id!!))).data.idCard)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.labor.R
-import com.wellalin.labor.model.IdentityCard
 import com.wellalin.labor.ui.*
 import com.wellalin.labor.ui.org.member.update.MemberUpdateActivity
 import com.wellalin.labor.ui.project.member.add.ProjectMemberAddIdCardActivity
@@ -45,14 +44,15 @@ class ProjectMemberScreensTest {
         return JSONObject(http.inputStream.reader().readText()).getJSONObject("data").getString("id")
     }
 
-    private fun <T : Activity> open(target: Class<T>, projectId: String, card: IdentityCard? = null) =
+    private fun <T : Activity> open(target: Class<T>, projectId: String) =
         Robolectric.buildActivity(target, Intent(RuntimeEnvironment.getApplication(), target)
-            .putExtra("projectId", projectId).putExtra("identityCard", card)).setup()
+            .putExtra("projectId", projectId)).setup()
 
     @Test
     fun participantsChosenFromTheLibraryOrAddedByIdCardAreListedEditedAndRemoved() {
         loginCompanyOwner()
-        await(ApiService.getDefaultService().addMember(
+        val api = ApiService.getDefaultService()
+        await(api.addMember(
             body("name" to "冯十二", "idCard" to "320102199001011261", "cardNum" to "6222020200112233445")))
         val projectId = newProject("鼓楼工地")
 
@@ -64,8 +64,12 @@ class ProjectMemberScreensTest {
         waitFor { choice.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(choice).resultCode)
 
-        val card = IdentityCard().apply { name = "陈十三"; idCard = "320102199001011262"; mobile = "13700000062" }
-        val info = open(ProjectMemberAddInfoActivity::class.java, projectId, card).get()
+        val byCard = open(ProjectMemberAddIdCardActivity::class.java, projectId).get()
+        pickPhoto(byCard, R.id.imgA, cardPhoto("name" to "陈十三", "idCard" to "320102199001011262"))
+        waitFor { byCard.vm.getIdentityCard().idCardUrl.isNotEmpty() }
+        byCard.findViewById<View>(R.id.btnNextAddMember).performClick()
+        val info = Robolectric.buildActivity(ProjectMemberAddInfoActivity::class.java,
+            shadowOf(byCard).nextStartedActivityForResult.intent).setup().get()
         info.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor { info.isFinishing }
 
@@ -74,6 +78,8 @@ class ProjectMemberScreensTest {
         val list = screen.bindingView.recyclerView
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(setOf("冯十二", "陈十三"), names(list).toSet())
+        val added = await(api.getMemberPage(body("pageNum" to "1", "projectId" to projectId))).data.rows.first { it.name == "陈十三" }
+        assertEquals("320102199001011262", await(api.getMember(body("userId" to added.id!!))).data.idCard)
         screen.bindingView.addButton.performClick()
         assertEquals(ProjectMemberAddIdCardActivity::class.java.name, started(screen))
         shadowOf(screen).nextStartedActivity

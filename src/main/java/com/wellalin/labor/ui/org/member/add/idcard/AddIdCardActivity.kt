@@ -50,12 +50,14 @@ open class AddIdCardActivity(private val layoutId: Int = R.layout.activity_add_i
                     val projectId = (this as ProjectMemberAddIdCardActivity).intent.getStringExtra("projectId")
                     val intent = Intent(this, ProjectMemberAddInfoActivity::class.java)
                     intent.putExtra("projectId", projectId)
+                    intent.putExtra("identityCard", getVm().getIdentityCard())
                     // Request code 100 must match the check in onActivityResult, or a finished
                     // info screen will not close this one.
                     startActivityForResult(intent, 100)
                 } else {
                     startActivityForResult(
-                        Intent(this, MemberAddInfoActivity::class.java),
+                        Intent(this, MemberAddInfoActivity::class.java)
+                            .putExtra("identityCard", getVm().getIdentityCard()),
                         100
                     )
                 }
