@@ -5,19 +5,25 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.wellalin.labor.R
 import com.wellalin.labor.model.BusinessLicense
 import com.wellalin.labor.model.IdentityCard
-import com.wellalin.labor.ui.base.BaseActivityUploadIdCard
+import com.wellalin.labor.model.Occupation
+import com.wellalin.labor.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.labor.ui.org.auth.OrgAuthInfoActivity
 import com.wellalin.labor.ui.org.auth.other.OrgAuthInfoNoLicenseActivity
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.org.member.add.idcard.AddIdCardActivity
 import com.wellalin.labor.ui.org.member.add.idcard.MemberAddInfoActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthInfoActivity
 import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.ui.await
-import com.wellalin.labor.ui.logIn
+import com.wellalin.labor.ui.body
+import com.wellalin.labor.ui.cardPhoto
+import com.wellalin.labor.ui.loginCompanyOwner
+import com.wellalin.labor.ui.pickPhoto
 import com.wellalin.labor.ui.register
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
@@ -45,33 +51,19 @@ class CertificationScreensTest {
 
     private fun intent(target: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), target)
 
-    /** What the upload base does once a side's picture is uploaded. */
-    private fun uploaded(screen: BaseActivityUploadIdCard<*>, side: Int, viewId: Int) {
-        screen.vm.imgUrl = "${backend.url}/oss/idCard/$side.jpg"
-        screen.vm.setSide(side)
-        BaseActivityUploadIdCard::class.java.getDeclaredMethod("onUploadSuccess", Int::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(screen, viewId, screen.vm.imgUrl, "/tmp/$side.jpg")
-    }
-
     @Test
     fun idCardIsReadThenTheFaceCheckOpensThePersonalDetails() {
         register("13700000031")
         val screen = Robolectric.buildActivity(PersonAuthIdentityActivity::class.java,
             intent(PersonAuthIdentityActivity::class.java).putExtra("phone", "13700000031")).setup().get()
-        uploaded(screen, 0, R.id.imgA)
-        waitFor { screen.vm.getIdentityCard().idCardUrl.endsWith("0.jpg") }
+        pickPhoto(screen, R.id.imgA, cardPhoto("name" to "李四", "idCard" to "320102199001011234", "sex" to "男",
+            "nationality" to "汉", "birthday" to "1990-01-01", "address" to "南京市"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl.isNotEmpty() }
         screen.findViewById<View>(R.id.tvNextStep).performClick()
         assertEquals("您上传身份证背面", ShadowToast.getTextOfLatestToast())
 
-        uploaded(screen, 1, R.id.imgB)
-        waitFor { screen.vm.getIdentityCard().idCardUrl2.endsWith("1.jpg") }
-        screen.findViewById<View>(R.id.tvNextStep).performClick()
-        // the recognition gave no fields
-        assertEquals("您上传的图片错误，请按照要求上传正确的图片", ShadowToast.getTextOfLatestToast())
-
-        val read = card("13700000031", "李四", "320102199001011234")
-        screen.vm.getIdentityCard().apply { name = read.name; idCard = read.idCard; sex = read.sex; nationality = read.nationality
-            birthday = read.birthday; address = read.address; beginTime = read.beginTime; endTime = read.endTime; signingOrg = read.signingOrg }
+        pickPhoto(screen, R.id.imgB, cardPhoto("beginTime" to "2020.01.01", "endTime" to "2040.01.01", "signingOrg" to "南京市公安局"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl2.isNotEmpty() }
         screen.findViewById<View>(R.id.tvNextStep).performClick()
         waitFor { started(screen) != null }
         val next = shadowOf(screen).nextStartedActivity
@@ -125,14 +117,26 @@ class CertificationScreensTest {
     }
 
     @Test
-    fun aMemberAddedByIdCardReturnsToTheList() {
-        logIn("13900000001")
-        // acting as the seed's company
-        SpUtil.getInstance().currentCompanyId = await(ApiService.getDefaultService().myCompany).data[1].id
-        val controller = Robolectric.buildActivity(MemberAddInfoActivity::class.java, intent(MemberAddInfoActivity::class.java)
-            .putExtra("identityCard", card("13700000035", "孙八", "320102199001011238"))).setup()
-        controller.get().findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor { controller.get().isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
+    fun aMemberAddedByIdCardArrivesWithTheCardsNameAndNumber() {
+        loginCompanyOwner()
+        val screen = Robolectric.buildActivity(AddIdCardActivity::class.java).setup().get()
+        pickPhoto(screen, R.id.imgA, cardPhoto("name" to "孙八", "idCard" to "320102199001011238"))
+        waitFor { screen.vm.getIdentityCard().idCardUrl.isNotEmpty() }
+        screen.findViewById<View>(R.id.btnNextAddMember).performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult.intent
+        val info = Robolectric.buildActivity(MemberAddInfoActivity::class.java, next).setup().get()
+        info.findViewById<View>(R.id.operationCode).performClick()
+        val picker = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(ChoiceOccupationActivity::class.java.name, picker.component!!.className)
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(2, "木工"))))
+        waitFor { info.findViewById<TextView>(R.id.operationCode).text.toString() == "木工" }
+        info.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { info.isFinishing }
+        shadowOf(screen).receiveResult(next, shadowOf(info).resultCode, null)
+        assertTrue(screen.isFinishing)
+
+        val api = ApiService.getDefaultService()
+        val member = await(api.getMemberPage(body("pageNum" to "1", "projectId" to ""))).data.rows.first { it.name == "孙八" }
+        assertEquals("320102199001011238", await(api.getMember(body("userId" to member.id!!))).data.idCard)
     }
 }
