@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.model.BaseResponse
@@ -28,11 +29,11 @@ open class IdCardViewModel : ClickHandler() {
     private val faceCertifyResult: LiveData<BaseResponse<FaceCertifyId>> = faceAuthInfo.switchMap {
         loading.value = true
         api.faceCertifyId(it.objToRequestBody())
-    }
+    }.map { loading.value = false; it }
     private val faceAuthResult: LiveData<BaseResponse<*>> = faceAuthResultQuery.switchMap {
         loading.value = true
         api.faceAuthResult(it.objToRequestBody())
-    }
+    }.map { loading.value = false; it }
 
     fun getIdentityCard() = identityCard
 

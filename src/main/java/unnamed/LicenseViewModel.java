@@ -45,7 +45,7 @@ public class LicenseViewModel extends ClickHandler {
     private final LiveData<BaseResponse<Object>> submitResult = Transformations.switchMap(agreementConfirmed, confirmed -> {
         BusinessLicense license = businessLicense.getValue();
         UpdateCompanyInfoParam param = new UpdateCompanyInfoParam(imageIds.toString(), liveCity.getValue(),
-                qualificationIds.toString(), "", "", "", "", license != null ? license.getName() : "",
+                qualificationIds.toString(), null, null, null, null, license != null ? license.getName() : "",
                 license != null ? license.getCertificate() : "", license != null ? license.getImageUrl() : "",
                 license != null ? license.getAddress() : "");
         return (LiveData) getApi().updateCompanyInfo(RequestBodyKtKt.objToRequestBody(param));

@@ -33,7 +33,7 @@ public class PersonAuthViewModel extends ClickHandler {
     private ArrayList<City> selectedCities;
     private ArrayList<CompanyChoiceItem> selectedCompanies;
     private City liveCity;
-    private int liveCityId;
+    private Integer liveCityId;
 
     private final LiveData<BaseResponse<AppLogin>> loginResult = Transformations.switchMap(getRefreshTrigger(), trigger -> {
         HashMap<String, Object> body = new HashMap<>();

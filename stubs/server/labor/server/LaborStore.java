@@ -368,7 +368,7 @@ final class LaborStore {
     private Object orgRegister(Call c, int type) {
         JsonObject person = c.object("user");
         User u = certifying(c, person);
-        takeIdentity(u, person);
+        if (c.body.has("user")) takeIdentity(u, person); // a company that skips the licence sends no ID card
         Org o = new Org();
         o.type = type;
         if (type == 2) {
@@ -376,7 +376,6 @@ final class LaborStore {
             o.name = text(licence, "name");
             if (o.name.isEmpty()) throw new Refused(400, "企业名称不能为空");
             o.certificate = text(licence, "certificate");
-            if (o.certificate.isEmpty()) throw new Refused(400, "统一社会信用代码不能为空");
             o.address = text(licence, "address");
             if (!text(licence, "imageUrl").isEmpty()) o.certificateUrls.add(text(licence, "imageUrl"));
             o.qualifications = ids(c.text("qualifications"));
@@ -386,7 +385,7 @@ final class LaborStore {
         }
         o.id = id();
         o.ownerId = u.id;
-        o.city = c.text("city");
+        o.city = cityOf(c.text("city"));
         o.teamCities = ids(c.text("teamCities"));
         o.certificateUrls.addAll(ids(c.text("certificates")));
         o.members.add(u.id);
@@ -680,7 +679,7 @@ final class LaborStore {
         return cities.containsKey(code) ? cities.get(code)[0] : "";
     }
 
-    /** The profile screens send the resident city by name: its code (a code stays as it is). */
+    /** The profile and labour-team screens send the resident city by name: its code (a code stays as it is). */
     private String cityOf(String nameOrCode) {
         return cities.entrySet().stream().filter(e -> e.getValue()[0].equals(nameOrCode)).map(Map.Entry::getKey)
                 .findFirst().orElse(nameOrCode);

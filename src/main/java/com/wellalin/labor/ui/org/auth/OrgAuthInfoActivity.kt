@@ -160,6 +160,8 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
       vm.addRoleFlag.value = true
     }
 
+    intent.getStringExtra("phone")?.let { vm.mobile.value = it }
+
     // 身份证，用来自动填充
     (intent.extras?.get("userInfo") as? UserInfo)?.let {
       vm.identityCard.value = IdentityCard().apply {
