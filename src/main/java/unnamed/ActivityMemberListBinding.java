@@ -12,39 +12,43 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
  * Binds a MemberListViewModel to the organisation member list: the member count, the list with its
- * empty text, and the add button. Dirty bits: 1 layoutTitle, 2 total, 4 hasData, 8 vm, 16 full
- * rebind.
+ * empty text in its refresh layout, and the add button. Dirty bits: 1 layoutTitle, 2 total,
+ * 4 hasData, 8 vm, 16 full rebind, 32 refreshing, 64 noMoreData.
  */
 public class ActivityMemberListBinding extends MemberListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{3}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.addButton, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
     }
 
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
+    public final SmartRefreshLayout refreshLayout;
 
     public ActivityMemberListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ActivityMemberListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (TextView) bindings[5], (TextView) bindings[2],
+        super(bindingComponent, root, 5, (TextView) bindings[5], (TextView) bindings[2],
                 (LayoutTitleBinding) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[1]);
         this.setContainedBinding(this.layoutTitle);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.refreshLayout = (SmartRefreshLayout) bindings[6];
         this.tvTotal.setTag(null);
         this.emptyText.setTag(null);
         this.setRootTag(root);
@@ -63,6 +67,14 @@ public class ActivityMemberListBinding extends MemberListBinding {
         String total = null;
         boolean hasData = false;
         LayoutTitle layoutTitle = null;
+        boolean refreshing = false;
+        boolean noMoreData = false;
+        if ((dirtyFlags & 120L) != 0L && vm != null) {
+            this.updateLiveDataRegistration(3, vm.getRefreshing());
+            this.updateLiveDataRegistration(4, vm.getNoMoreData());
+            refreshing = safeUnbox(vm.getRefreshing().getValue());
+            noMoreData = safeUnbox(vm.getNoMoreData().getValue());
+        }
         if ((dirtyFlags & 30L) != 0L) {
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData<String> totalLiveData = null;
@@ -94,6 +106,12 @@ public class ActivityMemberListBinding extends MemberListBinding {
         }
         if ((dirtyFlags & 24L) != 0L) {
             this.layoutTitle.setLayoutTitle(layoutTitle);
+            // pull down reloads the first page, pull up loads the next page
+            SmartRefreshUtil.setListeners(this.refreshLayout, vm == null ? null : layout -> vm.refresh(),
+                    vm == null ? null : layout -> vm.loadMore());
+        }
+        if ((dirtyFlags & 120L) != 0L && vm != null) {
+            SmartRefreshUtil.updateRefreshState(this.refreshLayout, refreshing, refreshing, noMoreData);
         }
         // The included layouts bind last, after the values pushed into them above.
         executeBindingsOn(this.layoutTitle);
@@ -130,6 +148,12 @@ public class ActivityMemberListBinding extends MemberListBinding {
                 return this.onChangeTotalLiveData((LiveData<?>) object, fieldId);
             case 2:
                 return this.onChangeHasDataLiveData((LiveData<?>) object, fieldId);
+            case 3:
+            case 4:
+                synchronized (this) {
+                    this.mDirtyFlags |= localFieldId == 3 ? 32L : 64L;
+                }
+                return true;
             default:
                 return false;
         }

@@ -2,15 +2,19 @@ package com.wellalin.labor.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.net.utils.MTreeMap
+import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
 import labor.server.LocalServer
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import java.time.Duration
 
 /** The backend the app talks to in these tests (started before the app's ApiService). */
 val server: LaborServer = LocalServer.get()
@@ -57,6 +61,16 @@ fun logIn(mobile: String) {
     SpUtil.getInstance().currentRole = login.currentRole
 }
 
+/** Registers the mobile as the owner of a new labour team, signed in to it. */
+fun teamOwner(mobile: String) {
+    register(mobile)
+    val owner = mapOf("mobile" to mobile, "name" to "班组长", "idCard" to "32010219900106${mobile.takeLast(4)}")
+    val login = await(ApiService.getDefaultService().teamRegister(objToRequestBody(mapOf("user" to owner)))).data
+    SpUtil.getInstance().token = login.token
+    SpUtil.getInstance().currentCompanyId = login.currentCompanyId
+    SpUtil.getInstance().currentRole = login.currentRole
+}
+
 /** The seed company's owner, switched to the company; returns its id. */
 fun loginCompanyOwner(): String {
     logIn("13900000001")
@@ -72,4 +86,15 @@ fun row(list: RecyclerView, position: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(5000, exactly))
     list.layout(0, 0, 1080, 5000)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Scrolls the list to its end and drags it on up, as a user pulls up for the next page. */
+fun pullUp(list: RecyclerView) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    shadowOf(Looper.getMainLooper()).idle()
+    val layout = list.parent as View
+    val t = SystemClock.uptimeMillis()
+    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f) + (280 downTo 0 step 20).map { MotionEvent.ACTION_MOVE to it.toFloat() } + (MotionEvent.ACTION_UP to 0f))
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -36,4 +36,17 @@ class MemberListActivityTest {
         waitFor { list.adapter!!.itemCount == names.size - 1 }
         assertEquals(names - "李四", names(list))
     }
+
+    @Test
+    fun pullingUpReachesTheMembersPastTheFirstPage() {
+        teamOwner("13700000601")
+        for (i in 1..21) await(ApiService.getDefaultService().addMember(body("name" to "成员$i", "idCard" to "3201021990010600%02d".format(i))))
+        val activity = Robolectric.buildActivity(MemberListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 20 }
+        assertEquals("共计：21人", activity.findViewById<TextView>(R.id.tvTotal).text.toString())
+        pullUp(list)
+        waitFor { list.adapter!!.itemCount == 21 }
+        assertEquals("成员21", names(list).last())
+    }
 }

@@ -86,4 +86,17 @@ class ProjectMemberScreensTest {
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(setOf("冯十二", "陈十三").minus(removed).single()), names(list))
     }
+
+    @Test
+    fun pullingUpReachesTheParticipantsPastTheFirstPage() {
+        teamOwner("13700000602")
+        val projectId = newProject("江宁工地")
+        for (i in 1..21) await(ApiService.getDefaultService().addProjectMember(
+            body("projectId" to projectId, "name" to "参与人$i", "idCard" to "3201021990010700%02d".format(i))))
+        val list = open(ProjectMemberListActivity::class.java, projectId).get().bindingView.recyclerView
+        waitFor { list.adapter!!.itemCount == 20 }
+        pullUp(list)
+        waitFor { list.adapter!!.itemCount == 21 }
+        assertEquals("参与人21", names(list).last())
+    }
 }
