@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.raldaro.library.listener.MyOnClickListener
 import com.raldaro.library.net.utils.objToRequestBody
@@ -38,11 +39,11 @@ class JoinCompanyViewModel : BaseViewModel2() {
 
     /**
      * Sends the ids chosen when submit was tapped, comma separated; an empty choice is refused by
-     * the server.
+     * the server. Loading shows until the answer arrives.
      */
     val joinResult: LiveData<BaseResponse<*>> = submitTrigger.switchMap {
         loading.value = true
-        api.applyJoinOrgs(hashMapOf("ids" to selectedIds).objToRequestBody())
+        api.applyJoinOrgs(hashMapOf("ids" to selectedIds).objToRequestBody()).map { loading.value = false; it }
     }
 
     fun searchKeyword(text: String) {

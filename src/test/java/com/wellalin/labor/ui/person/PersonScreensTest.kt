@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +73,9 @@ class PersonScreensTest {
         val join = Robolectric.buildActivity(JoinCompanyActivity::class.java).setup().get()
         val found = join.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { found.adapter!!.itemCount > 0 }
+        join.findViewById<View>(R.id.tvRight).performClick() // none chosen
+        waitFor { ShadowToast.getTextOfLatestToast() == "请选择组织" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         row(found, 0).findViewById<View>(R.id.checkview).performClick()
         join.findViewById<View>(R.id.tvRight).performClick()
         waitFor { join.isFinishing }
