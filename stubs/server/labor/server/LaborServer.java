@@ -116,6 +116,7 @@ public final class LaborServer {
         on("qualification/list", false, s::qualifications);
         on("company/choices", false, s::companyChoices);
         on("app/update", false, s::appUpdate);
+        on("app/add", true, s::addRelease);
         on("company/mine", true, s::myCompany);
         on("company/record", true, s::recordLoginCompany);
         on("company/current", true, s::currentCompany);

@@ -742,18 +742,32 @@ final class LaborStore {
                 .collect(Collectors.toList());
     }
 
-    synchronized Object appUpdate(Call c) {
+    /** Releases, the newest last: the version the app's manifest carries, then those the web side adds. */
+    private final List<Map<String, Object>> releases = new ArrayList<>(List.of(release("1", "1.0", "", "0", "")));
+
+    private Map<String, Object> release(String id, String version, String url, String forcedUpdate, String content) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"content", "createTime", "createUser", "forcedUpdate", "name", "updateTime",
-                "updateUser", "url", "version", "versionId"}) {
+        for (String k : new String[]{"createTime", "createUser", "updateTime", "updateUser"}) {
             m.put(k, "");
         }
+        m.put("content", content);
+        m.put("forcedUpdate", forcedUpdate);
         m.put("name", "labor");
-        m.put("version", "1.0");
-        m.put("versionId", "1");
-        m.put("forcedUpdate", "0");
-        m.put("content", "当前已是最新版本");
+        m.put("url", url);
+        m.put("version", version);
+        m.put("versionId", id);
         return m;
+    }
+
+    synchronized Object appUpdate(Call c) {
+        return releases.get(releases.size() - 1);
+    }
+
+    /** The web side publishes a release: its version and the url of its APK (uploaded to /oss). */
+    synchronized Object addRelease(Call c) {
+        releases.add(release(String.valueOf(releases.size() + 1), c.need("version", "版本号"), c.need("url", "下载地址"),
+                c.text("forcedUpdate").isEmpty() ? "0" : c.text("forcedUpdate"), c.text("content")));
+        return null;
     }
 
     // ---------------------------------------------------------------- 身份与组织

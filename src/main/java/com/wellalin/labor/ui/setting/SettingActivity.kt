@@ -98,8 +98,11 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
         dialog.setOKClickListener {
             DownLoadFileUtil.getInstance().downloadFile(update.url, object : DownLoadFileUtil.OnDownloadListener {
                 override fun onDownloadSuccess(file: File) {
-                    downloadHud?.dismiss()
-                    installApk(file)
+                    // on the main thread, after the progress posted before it (which may only then put up the hud)
+                    runOnUiThread {
+                        downloadHud?.dismiss()
+                        installApk(file)
+                    }
                 }
 
                 override fun onDownloading(progress: Int) {

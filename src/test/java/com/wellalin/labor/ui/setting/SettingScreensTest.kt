@@ -9,7 +9,6 @@ import android.widget.ListView
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.await
 import com.wellalin.labor.ui.logIn
@@ -21,6 +20,7 @@ import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.dialog.BottomDialog
 import com.wellalin.labor.widget.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,22 +32,51 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
     private val backend = server
 
+    /** The web side publishes a release: its APK uploaded to the server's /oss, then the release added. */
+    private fun publish(version: String, apk: ByteArray) {
+        fun call(path: String, method: String, body: ByteArray, vararg headers: Pair<String, String>) =
+            (URL("${backend.url}/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = method
+                doOutput = true
+                headers.forEach { setRequestProperty(it.first, it.second) }
+                outputStream.use { it.write(body) }
+                inputStream.reader().readText()
+            }
+        val sts = JSONObject(call("oss/token", "POST", "{}".toByteArray())).getJSONObject("data").getString("stsToken")
+        val url = call("oss/yiyong-pub/apk/labor-$version.apk", "PUT", apk, "x-oss-security-token" to sts)
+        call("app/add", "POST", """{"version":"$version","url":"$url"}""".toByteArray(),
+            "token" to SpUtil.getInstance().token)
+    }
+
     @Test
-    fun aNewerVersionIsOfferedForDownload() {
+    fun theUpdateCheckDownloadsANewerReleaseAndHandsItToTheInstaller() {
+        logIn("13700000603")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val vm = ViewModelProvider(screen, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SettingViewModel::class.java]
-        vm.clickId.value = R.id.version_code
+        screen.findViewById<View>(R.id.version_code).performClick() // 检查更新
+        waitFor { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
+
+        val apk = "a newer labor build".toByteArray()
+        publish("1.1", apk)
+        screen.findViewById<View>(R.id.version_code).performClick()
         waitFor { ShadowDialog.getLatestDialog() is UpdateDialog }
-        assertEquals("v1.0", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_version).text)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("v1.1", dialog.findViewById<TextView>(R.id.tv_version).text)
+        dialog.findViewById<View>(R.id.btn_ok).performClick() // 立即更新
+        waitFor { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val install = shadowOf(screen).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals(apk.toList(), app.contentResolver.openInputStream(install.data!!)!!.readBytes().toList())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // 正在下载
     }
 
     @Test
