@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding for the account settings screen. Clicks on the three text views all reach onClick
- * through BindingClickListener with ids 1 to 3.
+ * Binding for the account settings screen. Clicks on the three text views and the log-out button
+ * all reach onClick through BindingClickListener with ids 1 to 4.
  */
 public class ActivitySettingAccountBinding extends ActivitySettingAccountBindingBase implements BindingClickListener.ClickHandler {
    
@@ -23,14 +23,18 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
    
    public final View.OnClickListener thirdClickListener;
    
+   public final View.OnClickListener fourthClickListener;
+   
+   public final android.widget.TextView logoutView;
+   
    public long dirtyFlags = -1;
    
    public final ConstraintLayout rootLayout;
    static{
            
-           // Six binding slots. Slot 4 holds the included title layout, slot 5 a view without
-           // expressions, and the text views take slots 1 to 3.
-           INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+           // Seven binding slots. Slot 4 holds the included title layout, slot 5 a view without
+           // expressions, the text views take slots 1 to 3 and the log-out button slot 6.
+           INCLUDES = new ViewDataBinding.IncludedLayouts(7);
            INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131427562});
            SPARSE_VIEW_IDS = new SparseIntArray();
            SPARSE_VIEW_IDS.put(2131231201, 5);
@@ -40,7 +44,7 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
    public ActivitySettingAccountBinding(BindingComponent bindingComponent, View root) {
        // The array filled here is indexed by the slot numbers set up in the static block, so both
        // must change together.
-       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, SPARSE_VIEW_IDS));
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
        }
    public ActivitySettingAccountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
        // The 1 is the count of watched local fields. The included title binding is field 0,
@@ -55,12 +59,15 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
        this.firstView.setTag(null);
        this.secondView.setTag(null);
        this.thirdView.setTag(null);
+       this.logoutView = (android.widget.TextView) bindings[6];
+       this.logoutView.setTag(null);
        
        setRootTag(root);
        // listeners
        firstClickListener = new BindingClickListener(this, 1);
        secondClickListener = new BindingClickListener(this, 2);
        thirdClickListener = new BindingClickListener(this, 3);
+       fourthClickListener = new BindingClickListener(this, 4);
        // Runs last so the first rebind finds every listener already created.
        invalidateAll();
        }
@@ -167,6 +174,7 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
                this.firstView.setOnClickListener(this.secondClickListener);
                this.secondView.setOnClickListener(this.firstClickListener);
                this.thirdView.setOnClickListener(this.thirdClickListener);
+               this.logoutView.setOnClickListener(this.fourthClickListener);
            }
        // Runs after setLayoutTitle so the included layout binds the new title in the same pass.
        ViewDataBinding.executeBindingsOn(titleBinding);
@@ -192,7 +200,8 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
                        }
                    break;
                }
-               case 3 : {
+               case 3 :
+               case 4 : {
                    dynamicClickHandlerViewModelIfnull = viewModel != null;
                    if (dynamicClickHandlerViewModelIfnull) {
                            viewModel.click(dynamicClickHandlerView);

@@ -80,6 +80,17 @@ class SettingScreensTest {
     }
 
     @Test
+    fun loggingOutClearsTheSessionAndReturnsToTheWelcomeScreen() {
+        logIn("13700000604")
+        val screen = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
+        val button = screen.findViewById<TextView>(R.id.btn_logout)
+        assertEquals("退出登录", button.text.toString())
+        button.performClick()
+        assertEquals(WelcomeActivity::class.java.name, started(screen))
+        assertEquals("", SpUtil.getInstance().token ?: "")
+    }
+
+    @Test
     fun cancellingTheAccountSignsOutToTheWelcomeScreen() {
         logIn("13700000041")
         val screen = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
