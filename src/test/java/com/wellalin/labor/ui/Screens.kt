@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import androidx.lifecycle.LiveData
@@ -16,6 +18,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.raldaro.library.net.utils.MTreeMap
+import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.R
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
@@ -24,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
 import java.io.File
+import java.time.Duration
 
 /** The backend the app talks to in these tests (started before the app's ApiService). */
 val server: LaborServer = LocalServer.get()
@@ -70,6 +74,16 @@ fun logIn(mobile: String) {
     SpUtil.getInstance().currentRole = login.currentRole
 }
 
+/** Registers the mobile as the owner of a new labour team, signed in to it. */
+fun teamOwner(mobile: String) {
+    register(mobile)
+    val owner = mapOf("mobile" to mobile, "name" to "班组长", "idCard" to "32010219900106${mobile.takeLast(4)}")
+    val login = await(ApiService.getDefaultService().teamRegister(objToRequestBody(mapOf("user" to owner)))).data
+    SpUtil.getInstance().token = login.token
+    SpUtil.getInstance().currentCompanyId = login.currentCompanyId
+    SpUtil.getInstance().currentRole = login.currentRole
+}
+
 /** The seed company's owner, switched to the company; returns its id. */
 fun loginCompanyOwner(): String {
     logIn("13900000001")
@@ -104,4 +118,15 @@ fun pickPhoto(screen: Activity, view: Int, photo: File) {
     ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list).performItemClick(null, 0, 0) // 从相册上传
     val gallery = shadowOf(screen).nextStartedActivityForResult.intent
     shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+}
+
+/** Scrolls the list to its end and drags it on up, as a user pulls up for the next page. */
+fun pullUp(list: RecyclerView) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    shadowOf(Looper.getMainLooper()).idle()
+    val layout = list.parent as View
+    val t = SystemClock.uptimeMillis()
+    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f) + (280 downTo 0 step 20).map { MotionEvent.ACTION_MOVE to it.toFloat() } + (MotionEvent.ACTION_UP to 0f))
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
