@@ -45,9 +45,9 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
     }
 
     public ActivityOrgDetailV2Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 passed to super is the number of observable slots, local field ids 0 to 6, which
-        // match bits 1 to 64.
-        super(bindingComponent, root, 7, (TextView) bindings[19], (LayoutBottomIdentityButtonsBinding) bindings[16], (TextView) bindings[12], (TextView) bindings[24], (LinearLayout) bindings[18], (LinearLayout) bindings[25], (TextView) bindings[26], (ImageView) bindings[2], (TextView) bindings[20], (ImageView) bindings[14], (LayoutTitleBinding) bindings[15], (RecyclerView) bindings[29], (NestedScrollView) bindings[17], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[28], (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[27]);
+        // The 8 passed to super is the number of observable slots, local field ids 0 to 6, which
+        // match bits 1 to 64, and 7 (the team's covered cities), bit 2048.
+        super(bindingComponent, root, 8, (TextView) bindings[19], (LayoutBottomIdentityButtonsBinding) bindings[16], (TextView) bindings[12], (TextView) bindings[24], (LinearLayout) bindings[18], (LinearLayout) bindings[25], (TextView) bindings[26], (ImageView) bindings[2], (TextView) bindings[20], (ImageView) bindings[14], (LayoutTitleBinding) bindings[15], (RecyclerView) bindings[29], (NestedScrollView) bindings[17], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[28], (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[27]);
         this.mDirtyFlags = -1;
         // Both includes, the bottom buttons and the title, are registered as child bindings.
         setContainedBinding(this.layoutBottomView);
@@ -103,9 +103,9 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
         String orgDetailUserNameGetDataPrepareData3 = null;
         CompanyInfoViewModel companyInfoViewModel = this.viewModel;
         LayoutTitle layoutTitle = null;
-        // 471 is every bit except 8 and 32. Those two are the included layouts, which rebind
+        // 2519 is every bit except 8 and 32. Those two are the included layouts, which rebind
         // themselves.
-        if ((471 & dirtyFlags) != 0) {
+        if ((2519 & dirtyFlags) != 0) {
             // 385 is full rebind (256), view model (128) and address (1). The address feeds
             // orgAddressText.
             if ((385 & dirtyFlags) != 0) {
@@ -137,8 +137,8 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
             }
             if ((388 & dirtyFlags) != 0) {
                 LiveValue<String> companyNameGetData = null;
-                // The company-name value is used as the logo image URL (see mask 388 below).
-                companyNameGetData = companyInfoViewModel != null ? companyInfoViewModel.getCompanyName() : null;
+                // The team's head image is the logo image URL (see mask 388 below).
+                companyNameGetData = companyInfoViewModel != null ? ((OrgDetailViewModel) companyInfoViewModel).getHeadImg() : null;
                 updateLiveDataRegistration(2, companyNameGetData);
                 companyNameGetValuePrepareData1 = companyNameGetData != null ? (String) companyNameGetData.getValue() : null;
             }
@@ -152,13 +152,17 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
                 OrgDetail orgDetailGetValueJavaLangObjectNull4 = companyIntroductionGetData != null ? (OrgDetail) companyIntroductionGetData.getValue() : null;
                 boolean companyIntroductionGetDataGetValueJavaLangObjectNull4 = orgDetailGetValueJavaLangObjectNull4 != null;
                 if (companyIntroductionGetDataGetValueJavaLangObjectNull4) {
-                    orgDetailAddressGetDataPrepareData = orgDetailGetValueJavaLangObjectNull4.getAddress();
                     orgDetailIDCardGetDataPrepareData = orgDetailGetValueJavaLangObjectNull4.getIdCard();
                     orgDetailUserNameGetDataPrepareData3 = orgDetailGetValueJavaLangObjectNull4.getUserName();
                     orgDetailCompanyNameGetDataPrepareData = orgDetailGetValueJavaLangObjectNull4.getCompanyName();
                     companyVerifyCertificateGetMsgPrepareData2 = orgDetailGetValueJavaLangObjectNull4.getCertificate();
                     orgDetailMobileGetDataPrepareData = orgDetailGetValueJavaLangObjectNull4.getMobile();
                 }
+            }
+            if ((2432 & dirtyFlags) != 0) {
+                LiveValue<String> cityNamesText = companyInfoViewModel != null ? ((OrgDetailViewModel) companyInfoViewModel).getCityNamesText() : null;
+                updateLiveDataRegistration(7, cityNamesText);
+                orgDetailAddressGetDataPrepareData = cityNamesText != null ? cityNamesText.getValue() : null;
             }
             if ((448 & dirtyFlags) != 0) {
                 LiveValue<String> companyIntroductionGetData = null;
@@ -194,8 +198,10 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
             // to the adapter.
             ImageBinding.loadImage(this.logoImage, companyNameGetValuePrepareData1, AppCompatResources.getDrawable(this.logoImage.getContext(), 2131165455), 10);
         }
-        if ((dirtyFlags & 400) != 0) {
+        if ((dirtyFlags & 2432) != 0) {
             TextViewBindingAdapter.setText(this.addressText, orgDetailAddressGetDataPrepareData);
+        }
+        if ((dirtyFlags & 400) != 0) {
             TextViewBindingAdapter.setText(this.orgCompanyText, orgDetailCompanyNameGetDataPrepareData);
             TextViewBindingAdapter.setText(this.certificateText, companyVerifyCertificateGetMsgPrepareData2);
             TextViewBindingAdapter.setText(this.idCardText, orgDetailIDCardGetDataPrepareData);
@@ -262,6 +268,8 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
                 return onChangeLayoutBottomTitle((LayoutBottomIdentityButtonsBinding) object, fieldId);
             case 6:
                 return onChangeAddressText((LiveValue) object, fieldId);
+            case 7:
+                return onChangeCityNamesText((LiveValue) object, fieldId);
             default:
                 return false;
         }
@@ -387,6 +395,16 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
         }
         synchronized (this) {
             this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCityNamesText(LiveValue<String> CityNamesText, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2048;
         }
         return true;
     }

@@ -56,7 +56,8 @@ public class ItemImgVideoFileBinding extends ItemImgVideoFileBindingBase {
                 localUrl = item.getLocalUrl();
             }
         }
-        if ((dirtyFlags & 3L) != 0L) {
+        // A PDF row keeps the icon ImageVideoAdapter sets: Glide would put its error drawable over it.
+        if ((dirtyFlags & 3L) != 0L && !(item != null && (item.getUrl().toUpperCase().contains("PDF") || localUrl.toUpperCase().contains("PDF")))) {
             ImageBinding.loadImage(this.ivImg, localUrl, AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.shape_image_placeholder), 10);
         }
     }

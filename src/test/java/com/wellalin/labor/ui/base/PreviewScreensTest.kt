@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
+import com.bumptech.glide.request.Request
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.register
@@ -60,6 +62,9 @@ class PreviewScreensTest {
         val screen = Robolectric.buildActivity(PersonIdentityActivity::class.java).setup().get()
         val list = screen.bindingView.rvCertificates
         waitFor { list.adapter!!.itemCount == 2 }
+        val pdfIcon = row(list, 1).findViewById<ImageView>(R.id.iv_img) // no picture is loaded over it
+        waitFor { (pdfIcon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isRunning != true }
+        assertEquals(R.drawable.icon_pdf, shadowOf(pdfIcon.drawable).createdFromResId)
         row(list, 0).findViewById<View>(R.id.iv_img).performClick()
         val browser = ShadowDialog.getLatestDialog()
         browser.findViewById<View>(R.id.iv_close).performClick()

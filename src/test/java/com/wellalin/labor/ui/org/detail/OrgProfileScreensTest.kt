@@ -1,9 +1,17 @@
 package com.wellalin.labor.ui.org.detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.R
@@ -16,14 +24,20 @@ import com.wellalin.labor.ui.choice.occupation.ChoiceOccupationActivity
 import com.wellalin.labor.ui.choice.qualification.ChoiceQualificationActivity
 import com.wellalin.labor.ui.city.CityListSelectActivity
 import com.wellalin.labor.ui.org.detail.group.OrgDetailClassActivity
+import com.wellalin.labor.utils.FileUtil
 import com.wellalin.labor.utils.SpUtil
+import com.wellalin.labor.utils.dialog.BottomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OrgProfileScreensTest {
@@ -73,12 +87,35 @@ class OrgProfileScreensTest {
         assertEquals(listOf("二级", ""), saved.qualification.map { it.levelName })
     }
 
+    /** The picture the view shows when it is one loaded from an address, not a drawable of the app. */
+    private fun ImageView.picture() = (drawable as? BitmapDrawable)?.takeIf { shadowOf(it).createdFromResId == -1 }?.bitmap
+
     @Test
     fun theTeamProfileIsEditedAndSaved() {
-        owner("13700000191", mapOf("teamName" to "张三班组", "workTypes" to "1"), true)
+        owner("13700000191", mapOf("teamName" to "张三班组", "workTypes" to "1", "teamCities" to "330200"), true)
+        await(api.updateCompanyInfo(body("headImg" to "${backend.url}/static/medal.png")))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
         val screen = Robolectric.buildActivity(OrgDetailClassActivity::class.java).setup().get()
         val name = screen.findViewById<EditText>(R.id.companyNameEdit)
+        val cities = screen.findViewById<TextView>(R.id.citiesEdit)
+        val head = screen.findViewById<ImageView>(R.id.headImageView)
         waitFor { name.text.toString() == "张三班组" }
+        assertEquals("宁波市", cities.text.toString())
+        waitFor { head.picture() != null }
+        val medal = head.picture()
+
+        head.performClick() // the head image opens; its action takes a new one: a photo, cropped
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
+        (ShadowDialog.getLatestDialog() as BottomDialog<*>).findViewById<ListView>(R.id.list).performItemClick(null, 1, 0) // 拍照
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val cropped = File(FileUtil.headImgCropDir, "crop_13700000191.png").apply { parentFile!!.mkdirs() }
+        cropped.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", arrayListOf(cropped.path)))
+        waitFor { head.picture().let { it != null && it !== medal } }
 
         pick(screen, R.id.occupationEdit, ChoiceOccupationActivity::class.java,
             Intent().putParcelableArrayListExtra("ik1", arrayListOf(Occupation(2, "木工"), Occupation(4, "电工"))))
@@ -86,6 +123,7 @@ class OrgProfileScreensTest {
             Intent().putParcelableArrayListExtra("cities", arrayListOf(City("310100", "上海市"), City("320500", "苏州市"))))
         pick(screen, R.id.cityNameEdit, CityListSelectActivity::class.java, hangzhou)
         waitFor { screen.findViewById<TextView>(R.id.cityNameEdit).text.toString() == "杭州市" }
+        assertEquals("上海市、苏州市", cities.text.toString())
         assertEquals("木工、电工", screen.findViewById<TextView>(R.id.occupationEdit).text.toString())
         name.setText("张三木工班组")
         screen.findViewById<View>(R.id.tvSave).performClick()
@@ -96,5 +134,6 @@ class OrgProfileScreensTest {
         assertEquals("杭州市", saved.cityName)
         assertEquals(listOf("木工", "电工"), saved.typeWorks.map { it.name })
         assertEquals(listOf("上海市", "苏州市"), saved.teamCities.map { it.city })
+        assertTrue(saved.headImg, saved.headImg.startsWith("${backend.url}/oss/yiyong-pub/images/headImg/"))
     }
 }
