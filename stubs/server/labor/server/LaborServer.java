@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 import javax.imageio.ImageIO;
@@ -57,6 +58,8 @@ public final class LaborServer {
         store = new LaborStore(url);
         routes();
         http.createContext("/", this::serve);
+        // Each exchange on a thread of its own, as a real server: one waiting on its client holds up no other.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -149,7 +152,10 @@ public final class LaborServer {
             String path = x.getRequestURI().getPath();
             Route route = routes.get(path);
             if (route != null) {
-                send(x, 200, "application/json; charset=utf-8", gson.toJson(call(x, route)).getBytes(StandardCharsets.UTF_8));
+                Map<String, Object> answer = call(x, route);
+                String json;
+                synchronized (store) { json = gson.toJson(answer); } // the answer may hold the store's own lists
+                send(x, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/staticPages/") && PAGES.containsKey(path.substring(13))) {
                 String title = PAGES.get(path.substring(13));
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"

@@ -424,7 +424,7 @@ final class LaborStore {
         return Map.of("accessKeyId", "local", "accessKeySecret", Long.toHexString(random.nextLong()), "stsToken", token);
     }
 
-    final Set<String> uploadTokens = new LinkedHashSet<>();
+    final Set<String> uploadTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     // ---------------------------------------------------------------- 个人
 
