@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -460,7 +461,7 @@ final class LaborStore {
         return Map.of("accessKeyId", "local", "accessKeySecret", Long.toHexString(random.nextLong()), "stsToken", token);
     }
 
-    final Set<String> uploadTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
 
     // ---------------------------------------------------------------- 个人
 

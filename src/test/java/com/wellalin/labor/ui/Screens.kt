@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The backend the app talks to in these tests (started before the app's ApiService). */
@@ -55,6 +57,16 @@ fun started(activity: Activity): String? = shadowOf(activity).peekNextStartedAct
 
 fun body(vararg f: Pair<String, String>) =
     MTreeMap<String, Any>().apply { f.forEach { put(it.first, it.second) } }.toRequestBody()
+
+/** A request the web side sends the backend itself (a call, or an upload with PUT): the answer's text. */
+fun webCall(path: String, method: String, body: ByteArray, vararg headers: Pair<String, String>) =
+    (URL("${server.url}/$path").openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        doOutput = true
+        headers.forEach { setRequestProperty(it.first, it.second) }
+        outputStream.use { it.write(body) }
+        inputStream.reader().readText()
+    }
 
 /** Registers the mobile through the app's ApiService (no session, as after the register screen). */
 fun register(mobile: String) {

@@ -15,6 +15,7 @@ import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
 import com.wellalin.labor.ui.waitFor
+import com.wellalin.labor.ui.webCall
 import com.wellalin.labor.ui.welcome.WelcomeActivity
 import com.wellalin.labor.utils.SpUtil
 import com.wellalin.labor.utils.dialog.BottomDialog
@@ -32,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
@@ -42,17 +42,9 @@ class SettingScreensTest {
 
     /** The web side publishes a release: its APK uploaded to the server's /oss, then the release added. */
     private fun publish(version: String, apk: ByteArray) {
-        fun call(path: String, method: String, body: ByteArray, vararg headers: Pair<String, String>) =
-            (URL("${backend.url}/$path").openConnection() as HttpURLConnection).run {
-                requestMethod = method
-                doOutput = true
-                headers.forEach { setRequestProperty(it.first, it.second) }
-                outputStream.use { it.write(body) }
-                inputStream.reader().readText()
-            }
-        val sts = JSONObject(call("oss/token", "POST", "{}".toByteArray())).getJSONObject("data").getString("stsToken")
-        val url = call("oss/yiyong-pub/apk/labor-$version.apk", "PUT", apk, "x-oss-security-token" to sts)
-        call("app/add", "POST", """{"version":"$version","url":"$url"}""".toByteArray(),
+        val sts = JSONObject(webCall("oss/token", "POST", "{}".toByteArray())).getJSONObject("data").getString("stsToken")
+        val url = webCall("oss/yiyong-pub/apk/labor-$version.apk", "PUT", apk, "x-oss-security-token" to sts)
+        webCall("app/add", "POST", """{"version":"$version","url":"$url"}""".toByteArray(),
             "token" to SpUtil.getInstance().token)
     }
 

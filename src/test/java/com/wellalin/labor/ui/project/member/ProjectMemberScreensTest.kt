@@ -23,8 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
 import unnamed.MemberItemCheckAdapter
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectMemberScreensTest {
@@ -34,15 +32,9 @@ class ProjectMemberScreensTest {
         (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tvName).text.toString() }
 
     /** A project of the company, opened as its web pages do. */
-    private fun newProject(name: String): String {
-        val http = URL("${backend.url}/project/add").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("token", SpUtil.getInstance().token)
-        http.setRequestProperty("companyId", SpUtil.getInstance().currentCompanyId)
-        http.outputStream.use { it.write("""{"name":"$name"}""".toByteArray()) }
-        return JSONObject(http.inputStream.reader().readText()).getJSONObject("data").getString("id")
-    }
+    private fun newProject(name: String) = JSONObject(webCall("project/add", "POST", """{"name":"$name"}""".toByteArray(),
+        "token" to SpUtil.getInstance().token, "companyId" to SpUtil.getInstance().currentCompanyId))
+        .getJSONObject("data").getString("id")
 
     private fun <T : Activity> open(target: Class<T>, projectId: String) =
         Robolectric.buildActivity(target, Intent(RuntimeEnvironment.getApplication(), target)
