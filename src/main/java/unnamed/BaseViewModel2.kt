@@ -15,11 +15,13 @@ open class BaseViewModel2 : BaseViewModel() {
     protected val page = LiveValue<Int>()
     val hasData = LiveValue(true)
     val refreshing = LiveValue<Boolean>()
+    /** True from a refresh until its page arrives: two list bindings end the refresh on false. */
     val loadMoreEnabled = LiveValue(true)
     val noMoreData = LiveValue<Boolean>()
 
     fun refresh() {
         refreshing.value = true
+        loadMoreEnabled.value = true
         page.value = 1
     }
 
@@ -37,6 +39,7 @@ open class BaseViewModel2 : BaseViewModel() {
         source.map {
             loading.value = false
             refreshing.value = false
+            loadMoreEnabled.value = false
             if (it.success()) {
                 noMoreData.value = it.data != null && it.data.page >= it.data.totalPage
             } else {

@@ -11,6 +11,9 @@ import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.project.codeinstallsdk.CodeInstall;
 import com.raldaro.library.base.AndrewApplication;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wellalin.labor.utils.MediaLoader;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumConfig;
@@ -55,6 +58,9 @@ public class BaseApplication extends AndrewApplication {
         AMapLocationClient.updatePrivacyAgree(this, true);
         // The album shows its pictures through the app's image loader.
         Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new MediaLoader()).build());
+        // The refresh layouts end a refresh or a load through their header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         JPushInterface.init(this);
         CodeInstall.init(this);
     }

@@ -19,6 +19,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.raldaro.library.net.utils.MTreeMap
 import com.raldaro.library.net.utils.objToRequestBody
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellalin.labor.R
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
@@ -133,12 +134,21 @@ fun pickPhoto(screen: Activity, view: Int, photo: File) {
 }
 
 /** Scrolls the list to its end and drags it on up, as a user pulls up for the next page. */
-fun pullUp(list: RecyclerView) {
-    list.scrollToPosition(list.adapter!!.itemCount - 1)
+fun pullUp(list: RecyclerView) = drag(list, list.adapter!!.itemCount - 1, 300 downTo 0)
+
+/** Scrolls the list to its top and drags it on down, as a user pulls down to refresh. */
+fun pullDown(list: RecyclerView) = drag(list, 0, 0..300)
+
+private fun drag(list: RecyclerView, position: Int, ys: IntProgression) {
+    list.scrollToPosition(position)
     shadowOf(Looper.getMainLooper()).idle()
     val layout = list.parent as View
     val t = SystemClock.uptimeMillis()
-    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f) + (280 downTo 0 step 20).map { MotionEvent.ACTION_MOVE to it.toFloat() } + (MotionEvent.ACTION_UP to 0f))
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to ys.first) + (ys step 20).drop(1).map { MotionEvent.ACTION_MOVE to it } + (MotionEvent.ACTION_UP to ys.last))
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y.toFloat(), 0))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
+
+/** Lets the list's refresh layout end its animations: its state, and how far the list stands moved. */
+fun settled(list: RecyclerView) =
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)).let { (list.parent as RefreshLayout).state to list.translationY }

@@ -2,8 +2,10 @@ package com.wellalin.labor.ui.org.member.add
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.*
 import com.wellalin.labor.ui.choice.filter.FilterActivity
@@ -69,5 +71,22 @@ class InvitePersonActivityTest {
         val members = await(ApiService.getDefaultService().getMemberPage(body("pageNum" to "1", "projectId" to ""))).data.rows
         assertTrue(members.any { it.name == "周九" })
         assertTrue(members.none { it.name == "吴十" })
+    }
+
+    @Test
+    fun pullingDownFindsAWorkerCertifiedSinceTheSearchAndEnds() {
+        loginCompanyOwner()
+        val screen = Robolectric.buildActivity(InvitePersonActivity::class.java).setup().get()
+        val list = screen.bindingView.recyclerView
+        waitFor { list.adapter!!.itemCount > 0 }
+        screen.bindingView.searchInput.setText("郑十一")
+        screen.bindingView.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { list.adapter!!.itemCount == 0 }
+
+        worker("13700000902", "郑十一", "320102199001011902", "4")
+        loginCompanyOwner()
+        pullDown(list)
+        waitFor { names(list) == listOf("郑十一") }
+        assertEquals(RefreshState.None to 0f, settled(list))
     }
 }
