@@ -23,10 +23,10 @@ object UriUtil {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = AndrewApplication.instance.contentResolver.query(uri, projection, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
+                val hasRow = cursor.moveToFirst()
                 val columnIndex = cursor.getColumnIndex(projection[0])
                 path = if (columnIndex >= 0) {
-                    cursor.getString(columnIndex)
+                    if (hasRow) cursor.getString(columnIndex) else null
                 } else {
                     if (TextUtils.equals(uri.authority, AppUtils.authority)) {
                         parseOwnUri(uri)
@@ -58,10 +58,10 @@ object UriUtil {
             val projection = arrayOf(MediaStore.MediaColumns.DATA)
             val cursor = AndrewApplication.instance.contentResolver.query(uri, projection, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
+                val hasRow = cursor.moveToFirst()
                 val columnIndex = cursor.getColumnIndex(projection[0])
                 path = if (columnIndex >= 0) {
-                    cursor.getString(columnIndex)
+                    if (hasRow) cursor.getString(columnIndex) else null
                 } else {
                     if (TextUtils.equals(uri.authority, AppUtils.authority)) {
                         UriUtil.parseOwnUri(uri)
