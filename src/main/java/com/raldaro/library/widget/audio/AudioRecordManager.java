@@ -91,6 +91,7 @@ public class AudioRecordManager {
             mAudioFile.delete();
             return;
         }
+        mHandler.removeCallbacksAndMessages(null);
         recording = true;
         willCancel = false;
         startTime = SystemClock.elapsedRealtime();
