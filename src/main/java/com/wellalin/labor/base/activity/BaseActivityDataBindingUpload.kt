@@ -430,7 +430,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                         onUploadSuccess(
                             uploadType,
                             it,
-                            imageFile?.absolutePath ?: pdfFile?.absolutePath ?: realFile.absolutePath
+                            realFile.absolutePath
                         )
                     }
                     // Both are cleared so the next upload's path does not fall back to a stale
