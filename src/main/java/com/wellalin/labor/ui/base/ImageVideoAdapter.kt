@@ -253,24 +253,14 @@ class ImageVideoAdapter(val context: Context) : BindingRecyclerAdapter<FileMedia
      * The image list leaves out PDF entries, so the index matches the browser's image-only list.
      */
     fun showPreview(localUrl: String, it: View) {
-        if (imagePaths == null) {
-            imagePaths = arrayListOf()
-            arrayList.forEach {
-                if (!it.localUrl.toUpperCase().contains("PDF"))
-                    imagePaths?.add(it.localUrl)
-            }
+        // Built afresh from the current items, so removed or added files are not missed.
+        imagePaths = arrayListOf()
+        arrayList.forEach {
+            if (!it.localUrl.toUpperCase().contains("PDF"))
+                imagePaths?.add(it.localUrl)
         }
-        // A cached list that lacks this URL is rebuilt from the current items. The index stays -1
-        // if it is still missing.
-        var indexOf = imagePaths?.indexOf(localUrl) ?: -1
-        if (indexOf == -1) {
-            imagePaths?.clear()
-            arrayList.forEach {
-                if (!it.localUrl.toUpperCase().contains("PDF"))
-                    imagePaths?.add(it.localUrl)
-            }
-            indexOf = imagePaths?.indexOf(localUrl) ?: -1
-        }
+        // The index is -1 if this URL is not among them.
+        val indexOf = imagePaths?.indexOf(localUrl) ?: -1
         var inflate: View? = null
         // The custom header with its close button is built only for an Activity context. Otherwise
         // no custom view is set.
