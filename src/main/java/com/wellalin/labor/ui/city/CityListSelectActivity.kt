@@ -89,7 +89,7 @@ class CityListSelectActivity(
         val city = intent.extras?.get("city_live") as? String
         viewModel.keyword = city
 
-        // The header is emptied and rebuilt from the cached hot cities, so the highlight follows
+        // The header is removed and rebuilt from the cached hot cities, so the highlight follows
         // the newly stored name. It only does this once the city list has loaded.
         viewModel.cityId.observe(this) {
 
@@ -99,7 +99,7 @@ class CityListSelectActivity(
 
                 // 刷新 headerView 的位置颜色（如果已经加载了城市列表）
                 viewModel.cityList.value?.let { cities ->
-                    header.removeAllViews()
+                    getBindingView().listView.removeHeaderView(header)
                     populateHeader(cities)
                 }
             }
