@@ -259,10 +259,11 @@ class CreditScoreActivity(private val layoutId: Int = R.layout.activity_credit_s
         if (resultCode == 99) {
             setResult(99)
             finishAndStart()
+            return
         }
 
         // Any return from the role pages (request 99) restarts the screen to reload the data;
-        // these two checks are independent, so both can run on the same result.
+        // a result of 99 has already restarted it above, so this check is skipped for that result.
         if (requestCode == 99) finishAndStart()
     }
 }

@@ -17,6 +17,7 @@ import com.wellalin.labor.ui.person.identity.PersonIdentityActivity
 import com.wellalin.labor.ui.person.message.PersonMessageActivity
 import com.wellalin.labor.utils.SpUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +83,12 @@ class InfoScreensTest {
         val found = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "立即去完善", View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-        assertEquals(PersonIdentityActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        val profile = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PersonIdentityActivity::class.java.name, profile.component!!.className)
+        shadowOf(activity).clearNextStartedActivities()
+        shadowOf(activity).receiveResult(profile, 99, null) // the profile saved
+        assertEquals(CreditScoreActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity) // reopened once
     }
 
     @Test
