@@ -26,9 +26,11 @@ public class QRCodeScanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setTranslucentStatus(this);
-        // A new fragment is added on every onCreate call, including recreation with a saved state.
-        ScanFragment captureFragment = new ScanFragment();
-        ActivityUtil.addFragment(this, R.id.frm_content, captureFragment);
+        // The fragment is added only on first creation; on recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            ScanFragment captureFragment = new ScanFragment();
+            ActivityUtil.addFragment(this, R.id.frm_content, captureFragment);
+        }
     }
 
     public void onClick(View view) {
