@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.project.codeinstallsdk.CodeInstall
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.login.mobile.LoginMobileActivity
 import com.wellalin.labor.ui.login.register.RegisterMobileActivity
@@ -14,6 +16,7 @@ import com.wellalin.labor.ui.login.select.SelectNewRoleActivity
 import com.wellalin.labor.ui.login.select.SelectOrgActivity
 import com.wellalin.labor.ui.org.auth.OrgAuthBusinessLicenseActivity
 import com.wellalin.labor.ui.org.home.HomeOrgActivity
+import com.wellalin.labor.ui.person.home.HomePersonActivity
 import com.wellalin.labor.ui.person.auth.PersonAuthIdentityActivity
 import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.row
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.FormViewModel
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -56,6 +61,26 @@ class LoginScreensTest {
         assertEquals(SelectOrgActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("is_mobile_login", false))
         assertTrue(SpUtil.getInstance().token.isNotEmpty())
+    }
+
+    @Test
+    fun aNewUserFromAChannelWithoutDataIsLoggedInAndRecommended() {
+        val phone = "13700000503"
+        CodeInstall.setChannel("c1", "")
+        try {
+            val screen = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
+            screen.findViewById<EditText>(R.id.phoneEditText).setText(phone)
+            screen.findViewById<View>(R.id.tv_get_code).performClick()
+            waitFor { backend.lastCode(phone) != null }
+            screen.findViewById<CheckBox>(R.id.agreementCheckBox).isChecked = true
+            screen.findViewById<EditText>(R.id.nameEditText).setText(backend.lastCode(phone))
+            screen.findViewById<View>(R.id.tv_login).performClick()
+            waitFor { started(screen) == HomePersonActivity::class.java.name }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)) // the install is read then
+            assertEquals("c1", ViewModelProvider(screen)[FormViewModel::class.java].recommend.value!!.channelNo)
+        } finally {
+            CodeInstall.setChannel("", "")
+        }
     }
 
     @Test

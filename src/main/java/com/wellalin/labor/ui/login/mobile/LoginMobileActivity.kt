@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.raldaro.library.utils.ToastUtils
 import com.raldaro.library.widget.customcamera.util.DeviceUtil
 import com.project.codeinstallsdk.CodeInstall
@@ -42,6 +43,8 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
      */
     private val vmLazy = lazy { ViewModelProvider(this)[FormViewModel::class.java] }
     override fun getVm() = vmLazy.value
+
+    private val recommendObserver = Observer<BaseResponse<*>> { onRecommendResult(it) }
 
     /**
      * verification code result.
@@ -147,7 +150,7 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
         // The recommendation is built only when the install reports a non-empty channel number.
         if (channelNo != null && channelNo.isNotEmpty()) {
             val pbData = it1.pbData
-            val json = JSONObject(pbData)
+            val json = runCatching { JSONObject(pbData) }.getOrElse { JSONObject() }
             // Stays empty when the payload has no refereesPhone key.
             var refereesPhone = ""
             if (json.has("refereesPhone")) {
@@ -228,11 +231,12 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
 
         vm.verifyResult.observe(this, ::onVerifyResult)
         // Unlike the other two observers, this one is not tied to the activity lifecycle.
-        vm.recommendResult.observeForever(::onRecommendResult)
+        vm.recommendResult.observeForever(recommendObserver)
         vm.loginResult.observe(this, ::onLoginResult)
     }
 
     override fun onDestroy() {
+        vm.recommendResult.removeObserver(recommendObserver)
         super.onDestroy()
     }
 
