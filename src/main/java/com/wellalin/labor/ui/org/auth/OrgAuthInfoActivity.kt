@@ -75,13 +75,13 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
                 vm.qualificationIds.append(",")
                 stringBuilder.append("、")
               }
-              // A non-empty intro is shown in place of the level name. The id format is the same
-              // either way.
+              // A non-empty intro is shown in place of the level name, and the id gets an empty
+              // level part, as "id_".
               if (it.intro.isNullOrEmpty()) {
                 vm.qualificationIds.append("${it.id}_${it.levelId}")
                 stringBuilder.append("${it.name}${it.levelName}")
               } else {
-                vm.qualificationIds.append("${it.id}_${it.levelId}")
+                vm.qualificationIds.append("${it.id}_")
                 stringBuilder.append("${it.name}${it.intro}")
               }
             }
@@ -193,6 +193,7 @@ class OrgAuthInfoActivity(private val layoutId: Int = R.layout.activity_org_auth
       (it.data as OrgDetail?)?.let { data ->
         vm.setQualifications(ArrayList<Qualification>().apply { addAll(data.qualification) })
         var extInfo = StringBuilder()
+        vm.qualificationIds.clear()
         vm.qualifications?.forEach {
           if (vm.qualificationIds.isNotEmpty()) {
             vm.qualificationIds.append(",")
