@@ -148,6 +148,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                     vm.companyName.value = headImg
                     vm.qualifications = qualification.toCollection(ArrayList())
                     val sb = StringBuilder()
+                    vm.introduction.clear()
                     // Builds two parallel strings in one pass: the submit value in introduction
                     // and the display text in sb. A separator goes into both whenever introduction
                     // already holds text, so the two stay in step. Example: items (id 3, level 5)
@@ -296,7 +297,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                                 vm.introduction.append("${item.id}_${item.levelId}")
                                 intro.append(item.name + item.levelName)
                             } else {
-                                vm.introduction.append("${item.id}_${item.levelId}")
+                                vm.introduction.append("${item.id}_")
                                 intro.append(item.name + item.intro)
                             }
                         }
