@@ -96,9 +96,9 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
             userInfo.mobile = orgDetail.mobile
         }
 
-        // This asserts that the detail has loaded. The null check above only guards the prefilled
-        // fields, not this branch.
-        if (vm.orgDetail.value!!.hasTeamOrNot()) {
+        // Without a loaded detail the team state is unknown, so no role screen is opened.
+        if (orgDetail == null) return
+        if (orgDetail.hasTeamOrNot()) {
             val intent = Intent(this, SelectNewRoleActivity::class.java)
             intent.putExtra("has_team_or_not", true)
             intent.putExtra("userInfo", userInfo)
