@@ -87,9 +87,9 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
     }
 
     private fun onCallClick(v: View) {
-        // jsonObject is assigned only after a successful load; clicking before that throws because
-        // the lateinit field is unset.
-        val mobile = jsonObject.getString("mobile")
+        // jsonObject is assigned only after a successful load; before that no mobile is available
+        // because the lateinit field is unset.
+        val mobile = if (::jsonObject.isInitialized) jsonObject.optString("mobile") else null
         if (mobile.isNullOrEmpty()) ToastUtils.show("未提供电话") else callPhone(this, mobile)
     }
 
@@ -141,6 +141,7 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
             vm.loading.value = false
         } else {
             ToastUtils.show(response.msg)
+            vm.loading.value = false
         }
     }
 }
