@@ -39,6 +39,7 @@ class MemberUpdateActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                 vm.idCard.value = idCard
                 vm.cardNum.value = cardNum
                 vm.typeWorks = typeWorks
+                vm.typeWorkIds.setLength(0)
                 val sbName = StringBuilder()
                 // Names join with "、" and ids join with ",", so two members give names like "A、B"
                 // and ids "1,2". Both separators are added only from the second item on.
