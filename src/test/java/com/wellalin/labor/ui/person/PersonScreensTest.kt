@@ -15,6 +15,7 @@ import com.wellalin.labor.ui.person.identity.PersonIdentityActivity
 import com.wellalin.labor.ui.person.org.PersonOrgDetailActivity
 import com.wellalin.labor.ui.person.org.PersonOrgListActivity
 import com.wellalin.labor.ui.person.org.join.JoinCompanyActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import unnamed.UserProfileViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class PersonScreensTest {
@@ -63,6 +65,20 @@ class PersonScreensTest {
         assertEquals(listOf("木工", "电工"), info.typeWorks!!.map { it.name })
         assertEquals("320100", info.city)
         assertEquals("5", info.workingAge)
+    }
+
+    @Test
+    fun aProfileTurnedAfterLoadingSavesWhatItLoaded() {
+        register("13700000172")
+        logIn("13700000172")
+        await(api.userEdit(body("workTypes" to "2")))
+        val controller = Robolectric.buildActivity(PersonIdentityActivity::class.java).setup()
+        waitFor { controller.get().bindingView.tvPhoneNum.text.toString() == "13700000172" }
+        val screen = controller.recreate().get()
+        waitFor { ViewModelProvider(screen)[UserProfileViewModel::class.java].loading.value == false }
+        screen.bindingView.bottomButtons.root.findViewById<View>(R.id.tvSave).performClick()
+        waitFor { screen.isFinishing }
+        assertEquals(listOf("木工"), await(api.userGetInfoAll()).data.typeWorks!!.map { it.name })
     }
 
     @Test

@@ -263,9 +263,9 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
 
     private fun onAddRoleClick(view: View) {
 
-        // Needs user info to be loaded already; the !! throws if pressed before onUserInfoLoaded
+        // Needs user info to be loaded already; the press is ignored until onUserInfoLoaded
         // has stored it.
-        if (viewModel.userInfo.value!!.hasTeamOrNot()) {
+        if (viewModel.userInfo.value?.hasTeamOrNot() ?: return) {
             val intent = Intent(this, SelectNewRoleActivity::class.java)
             intent.putExtra("has_team_or_not", true)
             intent.putExtra("userInfo", viewModel.userInfo.value)
@@ -329,6 +329,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                     // Names are joined with "、" for display and ids with "," for the request. For
                     // example, occupations 3 "A" and 7 "B" give "A、B" and "3,7".
                     val occBuilder = StringBuilder()
+                    viewModel.occupationIds.clear()
                     info.typeWorks?.forEach { occ ->
                         if (occBuilder.isNotEmpty()) {
                             occBuilder.append("、")
@@ -339,6 +340,7 @@ class PersonIdentityActivity(private val layoutId: Int = R.layout.activity_perso
                     }
                     viewModel.education.value = occBuilder.toString()
                     val cityBuilder = StringBuilder()
+                    viewModel.cityText.clear()
                     info.userCities?.forEach { userCity ->
                         if (cityBuilder.isNotEmpty()) {
                             cityBuilder.append("、")
