@@ -13,6 +13,7 @@ class PersonMessageActivity(private val layoutId: Int = R.layout.activity_person
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         //加载listFragment
         val transaction = supportFragmentManager.beginTransaction()
         // The list fragment fills fl_frame. commit() schedules the transaction instead of running
