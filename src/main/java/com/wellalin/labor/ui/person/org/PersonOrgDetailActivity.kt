@@ -141,7 +141,7 @@ class PersonOrgDetailActivity(private val layoutId: Int = R.layout.activity_item
      */
     private fun callMobile(view: View) {
         //直接拨打手机号
-        val mobile = jsonObject.getString("mobile")
+        val mobile = if (::jsonObject.isInitialized) jsonObject.optString("mobile") else null
         if (mobile.isNullOrEmpty()) {
             ToastUtils.show("未提供电话")
         } else {
