@@ -110,12 +110,27 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
                 }
 
                 override fun onDownloadFailed(exception: Exception?) {
-
+                    runOnUiThread {
+                        downloadHud?.dismiss()
+                        downloadHud = null
+                        ToastUtils.show("下载失败，请重试！")
+                    }
                 }
 
             })
         }
         dialog.show()
+    }
+
+    private fun isNewerVersion(server: String, current: String): Boolean {
+        val a = server.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     private fun openUnknownSourcesSettings() {
@@ -222,7 +237,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
         viewModel.updateResult.observe(this) {
             if (!it.success()) return@observe
             val appUpdate = it.data ?: return@observe
-            if (appUpdate.version > AppUtils.getVersionName(this)) {
+            if (isNewerVersion(appUpdate.version, AppUtils.getVersionName(this))) {
                 viewModel.appUpdate = appUpdate
                 requestDangerousPermissions(PermissionUtil.STORAGE, 1000, "存储")
             } else {

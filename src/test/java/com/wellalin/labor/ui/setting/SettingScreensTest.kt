@@ -69,6 +69,14 @@ class SettingScreensTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(apk.toList(), app.contentResolver.openInputStream(install.data!!)!!.readBytes().toList())
         assertFalse(ShadowDialog.getLatestDialog().isShowing) // 正在下载
+
+        // a release whose APK is not on the server
+        webCall("app/add", "POST", """{"version":"1.2","url":"${backend.url}/oss/yiyong-pub/apk/none.apk"}""".toByteArray(),
+            "token" to SpUtil.getInstance().token)
+        screen.findViewById<View>(R.id.version_code).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_version)?.text == "v1.2" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载失败，请重试！" }
     }
 
     @Test
