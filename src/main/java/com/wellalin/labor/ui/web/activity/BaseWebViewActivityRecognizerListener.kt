@@ -15,12 +15,17 @@ class BaseWebViewActivityRecognizerListener(
     private val activity : BaseWebViewActivity,
     private val data : String?,
 ) : RecognizerDialogListener {
+    private val buffer = StringBuilder()
+
     override fun onError(error: SpeechError?) {
         ToastUtils.show("识别失败,请开启语音权限并重试")
     }
 
     override fun onResult(result: RecognizerResult?, isLast: Boolean) {
-        st.element = result?.resultString.toString()
+        buffer.append(result?.resultString ?: "")
+        if (!isLast) return
+        st.element = buffer.toString()
+        buffer.setLength(0)
         activity.mBridgeWebView?.callHandler(
             "SpeechInput", st.element
         ) { it.toString() }
