@@ -27,12 +27,16 @@ class BaseWebViewFragmentRegisterHandlerClosure17x1(
     private val speechDialog: RecognizerDialog
 ) : RecognizerDialogListener {
 
+    // Collects the chunks of one utterance until the last one arrives.
+    private val buffer = StringBuilder()
+
     /**
      * 识别出错时的回调
      *
      * @param error 错误对象
      */
     override fun onError(error: SpeechError?) {
+        buffer.setLength(0)
         ToastUtils.show("识别失败")
         speechDialog.dismiss()
     }
@@ -44,18 +48,21 @@ class BaseWebViewFragmentRegisterHandlerClosure17x1(
      * @param isLast 是否是最后一个结果
      */
     override fun onResult(result: RecognizerResult?, isLast: Boolean) {
-        // A null result becomes the text "null" here rather than null, so the web page and
-        // callback always receive a string.
-        st.set(result?.resultString.toString())
+        result?.resultString?.let { buffer.append(it) }
+        if (!isLast) return
+        // If no chunk carried text, the result becomes the text "null" here rather than null,
+        // so the web page and callback always receive a string.
+        st.set(if (buffer.isEmpty()) result?.resultString.toString() else buffer.toString())
+        buffer.setLength(0)
         // If mBridgeWebView is null the page is not told, but the callback below still runs.
         fragment.mBridgeWebView?.callHandler(
             "SpeechInput", st.get().toString()
         ) {
             it.toString()
         }
-        callback.onCallBack(result?.resultString.toString())
+        callback.onCallBack(st.get().toString())
         st.get() + "   data --- " + data
-        // The dialog closes after the first result, whether or not isLast is set.
+        // The dialog closes once the last result has been delivered.
         speechDialog.dismiss()
     }
 }
