@@ -19,6 +19,6 @@ fun String.addScaleParam(): String {
  */
 fun String?.indexesOf(substr: String, ignoreCase: Boolean): List<Int>? =
         this?.run {
-            (if (ignoreCase) Regex(substr, RegexOption.IGNORE_CASE) else Regex(substr))
+            (if (ignoreCase) Regex(Regex.escape(substr), RegexOption.IGNORE_CASE) else Regex(Regex.escape(substr)))
                     .findAll(this).map { it.range.start }.toList()
         }
