@@ -373,12 +373,13 @@ fun Activity.setViewsVisible(
  */
 fun View.isButtonView(view: View = this): Boolean {
     var isButton = false
-    // Exact match of text against buttonTexts; a view that is not a TextView returns false.
-    if (view is TextView) {
-        isButton = buttonTexts.contains(view.text)
-    } else if (view is EditText) {
+    // Exact match of text (hint for an EditText) against buttonTexts; a view that is not a TextView
+    // returns false.
+    if (view is EditText) {
         "isButton: ${view.hint}"
         isButton = buttonTexts.contains(view.hint)
+    } else if (view is TextView) {
+        isButton = buttonTexts.contains(view.text)
     }
     return isButton
 }
