@@ -35,7 +35,7 @@ public class MAlertDialog extends Dialog {
     public MAlertDialog(Context context, View contentView) {
         super(context, R.style.CustomDialog);
         // With a caller-supplied view tvTitle and tvContent stay null, so setTitle and setContent
-        // will throw on that path.
+        // do nothing on that path.
         this.contentView = contentView;
         //分析布局内容
         tvLeft = contentView.findViewById(R.id.tvLeft);
@@ -114,6 +114,9 @@ public class MAlertDialog extends Dialog {
     }
 
     public void setContent(String content) {
+        if (tvContent == null) {
+            return;
+        }
         tvContent.setText(content);
     }
 
@@ -135,6 +138,9 @@ public class MAlertDialog extends Dialog {
     }
 
     public void setTitle(String text) {
+        if (tvTitle == null) {
+            return;
+        }
         tvTitle.setText(text);
     }
 }
