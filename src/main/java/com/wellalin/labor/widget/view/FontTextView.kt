@@ -18,6 +18,8 @@ class FontTextView : AppCompatTextView {
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
   constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
+  private var fakeBold = false
+
   override fun onDraw(canvas: Canvas?) {
     super.onDraw(canvas)
   }
@@ -29,8 +31,9 @@ class FontTextView : AppCompatTextView {
    * default face gets a 0.35 stroke.
    */
   override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-    if (typeface.isBold) {
+    if (typeface.isBold || (fakeBold && typeface == Typeface.DEFAULT)) {
       //将系统字体设置为非加粗
+      fakeBold = true
       typeface = Typeface.DEFAULT
       val spanBuilder = SpannableBuilder()
       spanBuilder.append(text, FakeBoldSpan(0.75f))
