@@ -44,7 +44,8 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // Drag vertically, swipe both ways; START and END map to delete and done in onSwiped.
         int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-        int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
+        int swipeFlags = viewHolder.getAdapterPosition() == mFixedPosition
+                ? 0 : ItemTouchHelper.START | ItemTouchHelper.END;
         return makeMovementFlags(dragFlags, swipeFlags);
     }
 
@@ -62,8 +63,8 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (viewHolder.getAdapterPosition() == mFixedPosition) {
-            // Skipping the draw keeps the fixed item still, although the helper may still report a
-            // swipe for it.
+            // Skipping the draw keeps the fixed item still; getMovementFlags gives it no swipe
+            // directions.
             return;
         }
         View itemView = viewHolder.itemView;
