@@ -177,6 +177,7 @@ abstract class BaseFragment<BV : ViewDataBinding> : BaseBindingFragment<BV>() {
             if (it.success()) {
                 oss = it.data
                 SpUtil.getInstance().ossStartTime = System.currentTimeMillis()
+                OSSUploadManager.resetInstance()
             } else {
                 ToastUtils.show(it.msg)
             }
