@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -66,6 +67,15 @@ public class HttpUtil {
     }
 
 
+    private static String buildQuery(Map<String, String> params) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
+                    .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
+        }
+        return sb.length() > 0 ? sb.substring(0, sb.length() - 1) : "";
+    }
+
     public  static <T> void request(String method, String url, Map<String, String> params, Class<T> tClass, InstallCallback<T> cb) {
         executor.execute(new Runnable() {
             @Override
@@ -73,23 +83,26 @@ public class HttpUtil {
                 HttpURLConnection conn = null;
                 OutputStream out = null;
                 try {
-                    URL url2 = new URL(url);
+                    boolean isGet = "GET".equalsIgnoreCase(method);
+                    String query = isGet && params != null ? buildQuery(params) : null;
+                    URL url2 = new URL(query == null ? url : url + (url.indexOf('?') < 0 ? "?" : "&") + query);
                     conn = (HttpURLConnection) url2.openConnection();
                     conn.setDoInput(true);
-                    conn.setDoOutput(true);
+                    conn.setDoOutput(!isGet);
                     conn.setRequestMethod(method);
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
                     conn.setUseCaches(false);
                     conn.connect();
 
-                    if (params != null) {
+                    if (params != null && !isGet) {
                         out = conn.getOutputStream();
 
                         StringBuilder sb = new StringBuilder();
 
                         for (Map.Entry<String, String> entry : params.entrySet()) {
-                            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                            sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
+                                    .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
                         }
 
                         // Drops the trailing "&", e.g. {a=1, b=2} becomes "a=1&b=2". A non-null
@@ -105,12 +118,14 @@ public class HttpUtil {
                     // the error path.
                     if (responseCode == 200) {
                         String result = readStream(conn.getInputStream());
-                        // With a null body or null callback nothing is posted, so the caller hears
-                        // nothing.
+                        // A null body is reported as an error with status 0; with a null callback
+                        // nothing is posted.
                         if (result != null && cb != null) {
                             final T r = new JsonParser().parse(result, tClass);
 
                             mainHandler.post(new SuccessRunnable<>(cb, r));
+                        } else if (cb != null) {
+                            mainHandler.post(new ErrorRunnable(cb, 0, new IOException("Failed to read response body")));
                         }
 
                     } else {
