@@ -9,10 +9,10 @@ import java.lang.reflect.Type
 
 class LiveDataCallAdapterFactory : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-        // Any return type other than LiveData makes this factory throw, so it never hands the type
-        // on by returning null.
+        // Any return type other than LiveData makes this factory return null, so it hands the type
+        // on to other adapters.
         if (getRawType(returnType) != LiveData::class.java) {
-            throw IllegalStateException("return type must be parameterized")
+            return null
         }
         var observableType = getParameterUpperBound(0, returnType as ParameterizedType)
         val rawObservableType = getRawType(observableType)
