@@ -24,11 +24,11 @@ class MemberListAdapter(val context: Context) : BindingRecyclerAdapter<MemberIte
         holder.itemView.img_header.setOnClickListener {
             showImageBrowser(context, bean.headImg ?: "", it)
         }
-        // Rows without a creditStar return here, before their select box is bound.
-        if (bean.creditStar == null)
-            return
-        val creditStar = bean.creditStar!!
-        if (creditStar.socreLevel == 1) {
+        // Rows without a creditStar show no stars, but their select box is still bound below.
+        val creditStar = bean.creditStar
+        if (creditStar == null) {
+            holder.itemView.view_star.removeAllViews()
+        } else if (creditStar.socreLevel == 1) {
             // The holder may be recycled, so old stars are cleared first or they would pile up
             // with the new ones.
             holder.itemView.view_star.removeAllViews()
