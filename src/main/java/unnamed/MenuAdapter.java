@@ -33,13 +33,13 @@ public class MenuAdapter extends BaseAdapter {
     }
 
     /**
-     * Index of the expanded item within the visible items, or -1 when there is none or it is not
-     * among them. Matching is by identity.
+     * Index of the expanded item within the items this adapter lists, or -1 when there is none or
+     * it is not among them. Matching is by identity.
      */
     public void findExpandedIndex() {
         final MenuItemImpl expandedItem = this.menu.getExpandedItem();
         if (expandedItem != null) {
-            final ArrayList<MenuItemImpl> visibleItems = this.menu.getVisibleItems();
+            final ArrayList<MenuItemImpl> visibleItems = this.showAllItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
             for (int size = visibleItems.size(), i = 0; i < size; ++i) {
                 if (visibleItems.get(i) == expandedItem) {
                     this.expandedIndex = i;
