@@ -108,6 +108,7 @@ class OccupationFilterFragment(
         mDragRecyclerAdapter.dataChanged.observe(this) {
             mDragRecyclerAdapter.notifyDataSetChanged()
             mRecyclerAdapter.notifyDataSetChanged()
+            mNumRecyclerAdapter.addAllNotify(ArrayList<Int>((1..mDragRecyclerAdapter.arrayList.size).toList()), true)
             vm.occupationsLiveData.value = mDragRecyclerAdapter.arrayList
             if (mDragRecyclerAdapter.arrayList.size >= 1) {
                 bindingView.rvDrag.smoothScrollToPosition(mDragRecyclerAdapter.itemCount - 1)
