@@ -62,7 +62,8 @@ class PersonOrgAdapter(val context: Context) : BindingRecyclerAdapter<PersonOrgI
       qualificationView.setText(t.workTypes)
     }
 
-    // Stars, the selected state and the check handler are set only when creditStar is present.
+    // Stars are drawn only when creditStar is present; the selected state and the check handler
+    // are always set.
     if (t.creditStar != null) {
       val creditStar: CreditStar = t.creditStar!!
       // Level 1 draws starCount stars; 0 shows the unrated label; any other level shows the
@@ -92,45 +93,47 @@ class PersonOrgAdapter(val context: Context) : BindingRecyclerAdapter<PersonOrgI
           starLayout.addView(starContext.createBoldText("黑名单"))
         }
       }
+    } else {
+      holder.itemView.findViewById<LinearLayout>(R.id.star).removeAllViews()
+    }
 
-      // Matched by id, not by object, so a reloaded item with the same id shows as selected.
-      var selected = false
-      if (!this.getSelectedItems().isEmpty()) {
-        val iterator = this.getSelectedItems().iterator()
-        while (iterator.hasNext()) {
-          if (iterator.next().id == t.id) {
-            selected = true
-          }
+    // Matched by id, not by object, so a reloaded item with the same id shows as selected.
+    var selected = false
+    if (!this.getSelectedItems().isEmpty()) {
+      val iterator = this.getSelectedItems().iterator()
+      while (iterator.hasNext()) {
+        if (iterator.next().id == t.id) {
+          selected = true
         }
       }
+    }
 
-      holder.itemView.setSelected(selected)
-      val checkView = holder.itemView.findViewById<SelectorImageView>(R.id.checkview)
-      if (selected) {
+    holder.itemView.setSelected(selected)
+    val checkView = holder.itemView.findViewById<SelectorImageView>(R.id.checkview)
+    if (selected) {
+      checkView.toggle(true)
+    } else {
+      checkView.toggle(false)
+    }
+
+    holder.itemView.findViewById<SelectorImageView>(R.id.checkview).setOnClickListener {
+      if (checkView.isChecked()) {
+        val iterator = selectedItems.iterator()
+
+        while (iterator.hasNext()) {
+          val element = iterator.next()
+          // Removes every entry with this id, so duplicates are dropped too.
+          if (element.id == t.id) {
+            iterator.remove()
+          }
+        }
+
+        checkView.toggle(false)
+      } else if (selectedItems.size < 30) {
+        selectedItems.add(t)
         checkView.toggle(true)
       } else {
-        checkView.toggle(false)
-      }
-
-      holder.itemView.findViewById<SelectorImageView>(R.id.checkview).setOnClickListener {
-        if (checkView.isChecked()) {
-          val iterator = selectedItems.iterator()
-
-          while (iterator.hasNext()) {
-            val element = iterator.next()
-            // Removes every entry with this id, so duplicates are dropped too.
-            if (element.id == t.id) {
-              iterator.remove()
-            }
-          }
-
-          checkView.toggle(false)
-        } else if (selectedItems.size < 30) {
-          selectedItems.add(t)
-          checkView.toggle(true)
-        } else {
-          ToastUtils.show("最多选择30个")
-        }
+        ToastUtils.show("最多选择30个")
       }
     }
   }
