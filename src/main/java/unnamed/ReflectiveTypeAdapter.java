@@ -22,7 +22,7 @@ public final class ReflectiveTypeAdapter<T> extends ValueAdapter<T> {
       this.deserializer = deserializer;
       this.gson = gson;
       this.typeToken = typeToken;
-      this.excluder = null;
+      this.excluder = excluder;
    }
 
    @Override
