@@ -93,4 +93,9 @@ class ScanFragment : Fragment(), CameraScan.OnScanResultCallback {
             })
         return rootView
     }
+
+    override fun onDestroyView() {
+        cameraScan?.release()
+        super.onDestroyView()
+    }
 }
