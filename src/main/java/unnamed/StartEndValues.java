@@ -20,7 +20,7 @@ public class StartEndValues {
     public boolean hasExplicitValues = false;
 
     public int getLeft() {
-        return rtl ? resolvedLeft : resolvedRight;
+        return resolvedLeft;
     }
 
     public int getLeftRaw() {
@@ -32,7 +32,7 @@ public class StartEndValues {
     }
 
     public int getRight() {
-        return rtl ? resolvedRight : resolvedLeft;
+        return resolvedRight;
     }
 
     /**
