@@ -68,7 +68,9 @@ public class TmpDomainCallback implements HttpUtil.InstallCallback {
                         break;
                 }
             }
-            manager.installId = configInfo.getData().getInstallId();
+            if (configInfo.getData() != null) {
+                manager.installId = configInfo.getData().getInstallId();
+            }
             InstallManager.onInstallIdReady(manager);
         }
     }
