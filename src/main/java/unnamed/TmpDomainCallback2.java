@@ -24,7 +24,7 @@ public class TmpDomainCallback2 implements HttpUtil.InstallCallback<InstallRespo
 
         // Timeouts and 503/504, whether in the message or the code, count as transient. All other
         // errors persist the records instead.
-        if (!error.getMessage().equals("timeout") && !error.getMessage().equals("504") && !error.getMessage().equals("503") && code != 504 && code != 503) {
+        if (!"timeout".equals(error.getMessage()) && !"504".equals(error.getMessage()) && !"503".equals(error.getMessage()) && code != 504 && code != 503) {
             String tag = this.versionTag;
             switch (tag) {
                 // This tag overwrites the stored records with the current ones.
