@@ -258,6 +258,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 this.oss = response.data
                 ossFetchTime = System.currentTimeMillis()
                 SpUtil.getInstance().setOssStartTime(ossFetchTime)
+                OSSUploadManager.resetInstance()
             } else {
                 ToastUtils.show(response.msg)
             }
