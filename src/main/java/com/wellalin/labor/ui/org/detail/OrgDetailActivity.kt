@@ -230,9 +230,8 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                 userInfo.idCard = idCard
                 userInfo.mobile = mobile
             }
-            // Requires the detail to be loaded; `!!` throws if the button is tapped before
-            // orgDetailResult sets it.
-            if (vm.orgDetail.value!!.hasTeamOrNot()) {
+            // Requires the detail to be loaded; a tap before orgDetailResult sets it is ignored.
+            if (vm.orgDetail.value?.hasTeamOrNot() ?: return@MyOnClickListener) {
                 val intent = Intent(this, SelectNewRoleActivity::class.java)
                 intent.putExtra("has_team_or_not", true)
                 intent.putExtra("userInfo", userInfo)
