@@ -258,6 +258,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                 this.oss = response.data
                 ossFetchTime = System.currentTimeMillis()
                 SpUtil.getInstance().setOssStartTime(ossFetchTime)
+                OSSUploadManager.resetInstance()
             } else {
                 ToastUtils.show(response.msg)
             }
@@ -430,7 +431,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                         onUploadSuccess(
                             uploadType,
                             it,
-                            imageFile?.absolutePath ?: pdfFile?.absolutePath ?: realFile.absolutePath
+                            realFile.absolutePath
                         )
                     }
                     // Both are cleared so the next upload's path does not fall back to a stale

@@ -148,6 +148,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                     vm.companyName.value = headImg
                     vm.qualifications = qualification.toCollection(ArrayList())
                     val sb = StringBuilder()
+                    vm.introduction.clear()
                     // Builds two parallel strings in one pass: the submit value in introduction
                     // and the display text in sb. A separator goes into both whenever introduction
                     // already holds text, so the two stay in step. Example: items (id 3, level 5)
@@ -229,9 +230,8 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                 userInfo.idCard = idCard
                 userInfo.mobile = mobile
             }
-            // Requires the detail to be loaded; `!!` throws if the button is tapped before
-            // orgDetailResult sets it.
-            if (vm.orgDetail.value!!.hasTeamOrNot()) {
+            // Requires the detail to be loaded; a tap before orgDetailResult sets it is ignored.
+            if (vm.orgDetail.value?.hasTeamOrNot() ?: return@MyOnClickListener) {
                 val intent = Intent(this, SelectNewRoleActivity::class.java)
                 intent.putExtra("has_team_or_not", true)
                 intent.putExtra("userInfo", userInfo)
@@ -296,7 +296,7 @@ class OrgDetailActivity(private val layoutId: Int = R.layout.activity_org_detail
                                 vm.introduction.append("${item.id}_${item.levelId}")
                                 intro.append(item.name + item.levelName)
                             } else {
-                                vm.introduction.append("${item.id}_${item.levelId}")
+                                vm.introduction.append("${item.id}_")
                                 intro.append(item.name + item.intro)
                             }
                         }
