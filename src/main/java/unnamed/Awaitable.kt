@@ -1,5 +1,5 @@
 package unnamed
 
-import kotlin.reflect.KCallable as BaseResultCallback
+import kotlin.reflect.KCallable
 
-interface Awaitable<out V>:BaseResultCallback<V>
+interface Awaitable<out V>:KCallable<V>

@@ -2,12 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.CompletableJob as ChannelHandle
-import kotlinx.coroutines.Job as ChannelParent
-import kotlinx.coroutines.Job as QueueChannel
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 /**
  * The parent defaults to null, giving a channel with no parent.
  */
-public fun createChannel(parent: ChannelParent? = null): ChannelHandle =
-    QueueChannel(parent)
+public fun createChannel(parent: Job? = null): CompletableJob =
+    Job(parent)

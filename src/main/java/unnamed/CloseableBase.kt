@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher as AbstractFlowBase
+import kotlinx.coroutines.CoroutineDispatcher
 import java.io.Closeable
 
 /**
  * Adds no members. Subclasses must supply close from Closeable.
  */
-abstract class CloseableBase : AbstractFlowBase(), Closeable {
+abstract class CloseableBase : CoroutineDispatcher(), Closeable {
 
 }

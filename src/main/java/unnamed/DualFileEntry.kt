@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.io.FileSystemException as FileEntryBase
+import kotlin.io.FileSystemException
 import java.io.File
 
 /**
- * secondFile and path may be null. All three are passed straight to FileEntryBase.
+ * secondFile and path may be null. All three are passed straight to FileSystemException.
  */
 class DualFileEntry(
 
@@ -14,4 +14,4 @@ class DualFileEntry(
 
     path: String?
 
-) : FileEntryBase(file, secondFile, path)
+) : FileSystemException(file, secondFile, path)

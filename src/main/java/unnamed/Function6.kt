@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.Function as ResultCallback
+import kotlin.Function
 
 /**
- * Adds no members beyond those inherited from ResultCallback.
+ * Adds no members beyond those inherited from Function.
  */
-interface Function6<P1, P2, P3, P4, P5, P6, R> : ResultCallback<R> {
+interface Function6<P1, P2, P3, P4, P5, P6, R> : Function<R> {
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Function as ResultCallback
+import kotlin.Function
 
 /**
  * Result callback that also reports how many arguments it takes.
  */
-interface FunctionWithArity<R> : ResultCallback<R> {
+interface FunctionWithArity<R> : Function<R> {
 
     val arity: Int
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.KDeclarationContainer as DeclarationContainer
+import kotlin.reflect.KDeclarationContainer
 
 /**
- * Gives the Java class behind a [DeclarationContainer].
+ * Gives the Java class behind a [KDeclarationContainer].
  */
-internal interface KClassProvider : DeclarationContainer {
+internal interface KClassProvider : KDeclarationContainer {
     /**
      * The return type is non-null, so implementations must always supply a Class.
      */

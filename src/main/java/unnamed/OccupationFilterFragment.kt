@@ -15,7 +15,7 @@ import com.wellalin.labor.model.Occupation
 import com.wellalin.labor.ui.choice.filter.FilterData
 import com.wellalin.labor.widget.view.drag.DragHelper
 import com.wellalin.labor.widget.view.drag.IDragSwipe
-import androidx.recyclerview.widget.ItemTouchHelper as ps
+import androidx.recyclerview.widget.ItemTouchHelper
 import java.util.Collections
 
 /**
@@ -52,7 +52,7 @@ class OccupationFilterFragment(
             mRecyclerAdapter = CategoryAdapter(it, true)
             mDragRecyclerAdapter = OccupationAdapter(it)
             mNumRecyclerAdapter = NumberAdapter(it)
-            ps(DragHelper(mDragRecyclerAdapter, it)).attachToRecyclerView(bindingView.rvDrag)
+            ItemTouchHelper(DragHelper(mDragRecyclerAdapter, it)).attachToRecyclerView(bindingView.rvDrag)
         }
         // Placeholder entry with id -1 that stands for selecting everything rather than a real
         // occupation.

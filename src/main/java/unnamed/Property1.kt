@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KProperty.Getter as PropertyGetter
+import kotlin.reflect.KProperty
 
 /**
  * Both the property and its getter can be called as functions from a receiver T to V.
@@ -12,7 +12,7 @@ public interface Property1<T, out V> : Awaitable<V>, (T) -> V {
 
     public operator fun get(receiver: T): V
 
-    public interface Getter<T, out V> : PropertyGetter<V>, (T) -> V {
+    public interface Getter<T, out V> : KProperty.Getter<V>, (T) -> V {
 
     }
 }

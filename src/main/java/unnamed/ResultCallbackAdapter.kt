@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.Function as ResultCallback
-import kotlin.reflect.KCallable as BaseResultCallback
+import kotlin.Function
+import kotlin.reflect.KCallable
 
 /**
  * Joins both callback interfaces so one object can be passed where either is expected.
  */
-interface ResultCallbackAdapter<R : Any> : BaseResultCallback<R>, ResultCallback<R>
+interface ResultCallbackAdapter<R : Any> : KCallable<R>, Function<R>

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * resumeWith takes Any, so a resumed value is not checked against T.
@@ -9,7 +9,7 @@ public interface ResultContinuation<T> {
     /**
      * The context of the coroutine that corresponds to this continuation.
      */
-    public val context: ExecutionContext
+    public val context: CoroutineContext
 
     /**
      * Resumes the execution of the corresponding coroutine passing [result] as the

@@ -1,10 +1,10 @@
 package unnamed
 
-import okhttp3.Dns as HostResolver
+import okhttp3.Dns
 import java.net.InetAddress
 import java.net.UnknownHostException
 
-class SystemDnsLookup : HostResolver {
+class SystemDnsLookup : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         try {
             return InetAddress.getAllByName(hostname).asList()

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClassifier as ClassifierMarker
+import kotlin.reflect.KClassifier
 
 /**
- * Adds only the type parameter T to ClassifierMarker and declares no members.
+ * Adds only the type parameter T to KClassifier and declares no members.
  */
-public interface TypedMarker<T> : ClassifierMarker
+public interface TypedMarker<T> : KClassifier

@@ -23,7 +23,7 @@ import com.wellalin.labor.widget.view.drag.DragHelper
 import com.wellalin.labor.widget.view.drag.IDragSwipe
 import unnamed.ActivityChoiceOccupationBinding
 import unnamed.CategoryAdapter
-import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper
 import unnamed.NumberAdapter
 import unnamed.OccupationAdapter
 import unnamed.OccupationViewModel2
@@ -55,7 +55,7 @@ class ChoiceOccupationActivity @JvmOverloads constructor(
     private val occupations = arrayListOf<Occupation>()
 
 
-    private var dragHelper = DragTouchHelper(DragHelper(candidateAdapter, this))
+    private var dragHelper = ItemTouchHelper(DragHelper(candidateAdapter, this))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

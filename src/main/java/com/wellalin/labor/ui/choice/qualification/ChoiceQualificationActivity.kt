@@ -20,7 +20,7 @@ import com.wellalin.labor.model.v2.Qualification
 import com.wellalin.labor.widget.view.drag.DragHelper
 import unnamed.ActivityChoiceQualificationBinding
 import unnamed.ChosenQualificationAdapter
-import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper
 import unnamed.QualificationAdapter
 import unnamed.QualificationViewModel
 
@@ -44,7 +44,7 @@ class ChoiceQualificationActivity @JvmOverloads constructor(
     private val qualifications = arrayListOf<Qualification>()
 
 
-    private var dragHelper = DragTouchHelper(DragHelper(chosenAdapter, this))
+    private var dragHelper = ItemTouchHelper(DragHelper(chosenAdapter, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,10 +18,10 @@ import com.wellalin.labor.ui.project.member.choice.ProjectMemberChoiceActivity
 import com.wellalin.labor.widget.dialog.MAlertDialog
 
 import unnamed.ActivityProjectMemberListBinding
-import androidx.recyclerview.widget.DividerItemDecoration as ItemDivider
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MemberListViewModel
 import unnamed.ProjectMemberAdapter
-import androidx.core.content.ContextCompat as ResourceUtil
+import androidx.core.content.ContextCompat
 import unnamed.vmLazy
 
 /**
@@ -77,9 +77,9 @@ class ProjectMemberListActivity(private val layoutId: Int = R.layout.activity_me
     }
 
     fun initList() {
-        val itemDecoration = ItemDivider(this, RecyclerView.VERTICAL)
+        val itemDecoration = DividerItemDecoration(this, RecyclerView.VERTICAL)
         // A null drawable is skipped rather than passed to setDrawable.
-        ResourceUtil.getDrawable(this, R.drawable.driver_decoration)?.let {
+        ContextCompat.getDrawable(this, R.drawable.driver_decoration)?.let {
             itemDecoration.setDrawable(it)
         }
         bindingView.recyclerView.addItemDecoration(itemDecoration)

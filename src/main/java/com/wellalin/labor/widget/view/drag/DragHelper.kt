@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raldaro.library.adapter.AndrewRecyclerViewAdapter
-import androidx.recyclerview.widget.ItemTouchHelper as ps
+import androidx.recyclerview.widget.ItemTouchHelper
 import java.util.Collections
 
 /**
@@ -16,7 +16,7 @@ import java.util.Collections
 class DragHelper(
     private val mDragRecyclerAdapter: AndrewRecyclerViewAdapter<*>,
     val context: Context
-) : ps.Callback() {
+) : ItemTouchHelper.Callback() {
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
@@ -42,7 +42,7 @@ class DragHelper(
         }
 
         val swipeFlags = 0
-        return ps.Callback.makeMovementFlags(dragFlags, swipeFlags)
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags)
     }
 
     override fun onMove(
