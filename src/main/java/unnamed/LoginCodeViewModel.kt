@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.utils.SpUtil
-import unnamed.LiveDataTransforms.switchMap
+import androidx.lifecycle.Transformations.switchMap
 
 /**
  * 接收验证码界面

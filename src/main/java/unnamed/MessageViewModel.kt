@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.raldaro.library.net.utils.objToRequestBody
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.MessageItems
-import unnamed.LiveDataTransforms.switchMap
+import androidx.lifecycle.Transformations.switchMap
 
 class MessageViewModel : BaseViewModel() {
 

@@ -15,6 +15,7 @@ import com.wellalin.labor.model.Occupation
 import com.wellalin.labor.ui.choice.filter.FilterData
 import com.wellalin.labor.widget.view.drag.DragHelper
 import com.wellalin.labor.widget.view.drag.IDragSwipe
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ItemTouchHelper
 import java.util.Collections
 
@@ -31,7 +32,7 @@ class OccupationFilterFragment(
      */
     override fun getVm() = vmLazy
     private val vmLazy: OccupationViewModel2 by lazy {
-        lr(this).a(OccupationViewModel2::class.java)
+        ViewModelProvider(this).get(OccupationViewModel2::class.java)
     }
     lateinit var mRecyclerAdapter: CategoryAdapter
     private lateinit var mDragRecyclerAdapter: OccupationAdapter
@@ -41,7 +42,7 @@ class OccupationFilterFragment(
     /**
      * Fires whenever the "全部" chip is tapped; observers clear the current selection.
      */
-    private val selectedFilter = fr<Boolean>()
+    private val selectedFilter = MutableLiveData<Boolean>()
     private var filterPending = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.MedalDetail
 import unnamed.DetailBinding
 import unnamed.DetailViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 
 class MedalDetailActivity(private val layoutId: Int = 2131427385) :
     BaseActivityDataBinding<DetailBinding>() {
@@ -34,7 +34,7 @@ class MedalDetailActivity(private val layoutId: Int = 2131427385) :
 
     override fun getVm() = vmLazy
     private val vmLazy: DetailViewModel by lazy {
-        lr(this).a(
+        ViewModelProvider(this).get(
             DetailViewModel::class.java
         )
     }

@@ -12,7 +12,7 @@ import com.wellalin.labor.utils.SpUtil
 
 import unnamed.ActivityChangeMobileBinding
 import unnamed.LoginCodeViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 描述：设置 - 换绑手机号.
@@ -22,7 +22,7 @@ class ChangeMobileActivity(
 ) : BaseActivityDataBinding<ActivityChangeMobileBinding>() {
     override fun getLayoutId() = layoutId
 
-    private val vmLazy = lazy { lr(this).a(LoginCodeViewModel::class.java) }
+    private val vmLazy = lazy { ViewModelProvider(this).get(LoginCodeViewModel::class.java) }
     override fun getVm(): LoginCodeViewModel = vmLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {

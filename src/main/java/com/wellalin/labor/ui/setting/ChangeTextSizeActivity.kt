@@ -13,7 +13,7 @@ import com.wellalin.labor.utils.ext.ActivityUtil
 
 import unnamed.ActivityFontsizeSetBinding
 import unnamed.PlaceholderViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 描述：更改字体大小.
@@ -23,7 +23,7 @@ class ChangeTextSizeActivity(
 ) : BaseActivityDataBinding<ActivityFontsizeSetBinding>() {
     override fun getLayoutId() = layoutId
 
-    private val vmLazy = lazy { lr(this).a(PlaceholderViewModel::class.java) }
+    private val vmLazy = lazy { ViewModelProvider(this).get(PlaceholderViewModel::class.java) }
     override fun getVm(): PlaceholderViewModel = vmLazy.value
 
     private var textSizePx = 0

@@ -10,7 +10,7 @@ import com.wellalin.labor.ui.org.auth.OrgAuthBusinessLicenseActivity
 import com.wellalin.labor.ui.org.auth.other.OrgAuthInfoNoLicenseActivity
 import unnamed.SelectNewRoleBinding
 import unnamed.SelectNewRoleViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 
 class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
     BaseActivityDataBinding<SelectNewRoleBinding>() {
@@ -18,7 +18,7 @@ class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
 
     override fun getVm() = vmLazy
     private val vmLazy: SelectNewRoleViewModel by lazy {
-        lr(this).a(
+        ViewModelProvider(this).get(
             SelectNewRoleViewModel::class.java
         )
     }

@@ -16,7 +16,7 @@ import com.wellalin.labor.utils.ext.ActivityUtil
 import unnamed.CompanyAdapter
 import unnamed.SelectOrgBinding
 import unnamed.SelectOrgViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 
 class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
 
@@ -50,7 +50,7 @@ class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
 
     override fun getVm() = vmLazy
     private val vmLazy: SelectOrgViewModel by lazy {
-        lr(this).a(
+        ViewModelProvider(this).get(
             SelectOrgViewModel::class.java
         )
     }

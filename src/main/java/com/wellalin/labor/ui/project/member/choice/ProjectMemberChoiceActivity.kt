@@ -22,7 +22,7 @@ import com.wellalin.labor.ui.org.member.update.MemberUpdateActivity
 import unnamed.ActivityProjectMemberChoiceBinding
 import unnamed.MemberItemCheckAdapter
 import unnamed.ProjectMemberChoiceViewModel
-import unnamed.lr
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -34,7 +34,7 @@ class ProjectMemberChoiceActivity(
 ) : BaseActivityDataBinding<ActivityProjectMemberChoiceBinding>() {
     override fun getLayoutId() = layoutId
 
-    private val vmLazy = lazy { lr(this).a(ProjectMemberChoiceViewModel::class.java) }
+    private val vmLazy = lazy { ViewModelProvider(this).get(ProjectMemberChoiceViewModel::class.java) }
     override fun getVm(): ProjectMemberChoiceViewModel = vmLazy.value
 
     private val adapter = MemberItemCheckAdapter(this)
