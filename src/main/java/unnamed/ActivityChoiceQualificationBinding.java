@@ -30,7 +30,7 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The included title layout binds to slot 4 of the bindings array.
-        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131427562});
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add_qualification_text, 5);
         sViewsWithIds.put(R.id.edit_qualification, 6);
@@ -144,7 +144,7 @@ public class ActivityChoiceQualificationBinding extends ViewBindingBase {
                 }
             }
 
-            dimension = this.emptyTextView.getResources().getDimension(hasValidFirst ? 2131099848 : 2131099909);
+            dimension = this.emptyTextView.getResources().getDimension(hasValidFirst ? R.dimen.list_margin_top_chosen : R.dimen.list_margin_top_none);
 
             // 12 = 4 | 8. The title depends only on the view model, not on list changes.
             if ((dirtyFlags & 12L) != 0L) {

@@ -41,8 +41,8 @@ public class ActivityInvitePersonsBinding extends ActivityOrgInvitePersonBinding
         // item.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{7}, new int[]{2131427562});
-        INCLUDES.setIncludes(3, new String[]{"item_filter_city_occu"}, new int[]{8}, new int[]{2131427522});
+        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
+        INCLUDES.setIncludes(3, new String[]{"item_filter_city_occu"}, new int[]{8}, new int[]{R.layout.item_filter_city_occu});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Puts R.id.top into slot 9, which the constructor casts to EditText.

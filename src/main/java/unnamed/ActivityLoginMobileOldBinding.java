@@ -30,7 +30,7 @@ public class ActivityLoginMobileOldBinding extends FormBindingBase implements Bi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The included title layout binds to slot 7.
-        sIncludes.setIncludes(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{2131427563});
+        sIncludes.setIncludes(0, new String[]{"layout_title_bg_white"}, new int[]{7}, new int[]{R.layout.layout_title_bg_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_logo, 8);
         sViewsWithIds.put(R.id.toolbar, 9);

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
@@ -117,23 +118,23 @@ public class ActivityMemberAddBinding extends ActivityMemberAddInfoBinding imple
 
     static {
         // Slot 0 is the root, and slot 15 receives the included "layout_title" binding.
-        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{2131427562});
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 16);
-        sViewsWithIds.put(2131231706, 17);
-        sViewsWithIds.put(2131231710, 18);
-        sViewsWithIds.put(2131231724, 19);
-        sViewsWithIds.put(2131231689, 20);
-        sViewsWithIds.put(2131230846, 21);
-        sViewsWithIds.put(2131231660, 22);
-        sViewsWithIds.put(2131231652, 23);
-        sViewsWithIds.put(2131231717, 24);
-        sViewsWithIds.put(2131231669, 25);
-        sViewsWithIds.put(2131231751, 26);
-        sViewsWithIds.put(2131231676, 27);
-        sViewsWithIds.put(2131231664, 28);
-        sViewsWithIds.put(2131231665, 29);
-        sViewsWithIds.put(2131231459, 30);
+        sViewsWithIds.put(R.id.tvNameLabel, 17);
+        sViewsWithIds.put(R.id.tvNativePlaceLabel, 18);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 19);
+        sViewsWithIds.put(R.id.tvIdLabel, 20);
+        sViewsWithIds.put(R.id.bankContainer, 21);
+        sViewsWithIds.put(R.id.tvBankCardLabel, 22);
+        sViewsWithIds.put(R.id.tvAddressLabel, 23);
+        sViewsWithIds.put(R.id.tvOccupationLabel, 24);
+        sViewsWithIds.put(R.id.tvCityLabel, 25);
+        sViewsWithIds.put(R.id.tvWorkingAgeLabel, 26);
+        sViewsWithIds.put(R.id.tvCompanyLabel, 27);
+        sViewsWithIds.put(R.id.tvCertificate, 28);
+        sViewsWithIds.put(R.id.tvCertificateDescription, 29);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 30);
     }
 
     public ActivityMemberAddBinding(DataBindingComponent bindingComponent, View view) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
@@ -73,13 +74,13 @@ public class ActivityMemberListProjectChocieBinding extends ActivityProjectMembe
         // Slot 0 (the root) includes "layout_title" as slot 4. The array size must stay equal to
         // the 8 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131427562});
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         // Views found by id go to slots 5 to 7. The constructor casts these to EditText, TextView
         // and RecyclerView.
-        sViewsWithIds.put(2131231027, 5);
-        sViewsWithIds.put(2131231692, 6);
-        sViewsWithIds.put(2131231458, 7);
+        sViewsWithIds.put(R.id.etvSearch, 5);
+        sViewsWithIds.put(R.id.tvLabel, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
 
 

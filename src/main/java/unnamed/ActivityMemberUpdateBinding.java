@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.ui.org.member.update.MemberUpdateVm;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.databinding.InverseBindingListener;
@@ -360,19 +361,19 @@ public class ActivityMemberUpdateBinding extends CityFilterBinding implements Bi
         // Slot 0 is the root layout, which contains the layout_title include bound at index 9.
         IncludedLayouts includedLayouts = new IncludedLayouts(19);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{9}, new int[]{2131427562});
+        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{9}, new int[]{R.layout.layout_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with plain ids are mapped to binding indices 10 to 18 here. They are not bound to
         // data.
         sparseIntArray.put(com.wellalin.labor.R.id.scrollView, 10);
-        sViewsWithIds.put(2131231706, 11);
-        sViewsWithIds.put(2131231724, 12);
-        sViewsWithIds.put(2131231689, 13);
-        sViewsWithIds.put(2131231717, 14);
-        sViewsWithIds.put(2131231660, 15);
-        sViewsWithIds.put(2131231664, 16);
-        sViewsWithIds.put(2131231665, 17);
-        sViewsWithIds.put(2131231459, 18);
+        sViewsWithIds.put(R.id.tvNameLabel, 11);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 12);
+        sViewsWithIds.put(R.id.tvIdLabel, 13);
+        sViewsWithIds.put(R.id.tvOccupationLabel, 14);
+        sViewsWithIds.put(R.id.tvBankCardLabel, 15);
+        sViewsWithIds.put(R.id.tvCertificate, 16);
+        sViewsWithIds.put(R.id.tvCertificateDescription, 17);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 18);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
@@ -296,22 +297,22 @@ public class ActivityOrgAuthBusinessLicenseNoBinding extends ImageTextBinding im
     }
 
     static {
-        (INCLUDES = new IncludedLayouts(17)).setIncludes(1, new String[]{"layout_title"}, new int[]{7}, new int[] {2131427562});
+        (INCLUDES = new IncludedLayouts(17)).setIncludes(1, new String[]{"layout_title"}, new int[]{7}, new int[] {R.layout.layout_title});
 
-        (sViewsWithIds = new SparseIntArray()).put(2131231752, 8);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tv_1, 8);
         // Together with the first entry above, these ids fill slots 8 to 16. The include above
         // places the title layout in slot 7, inside view 1, within the 17 slots that mapBindings
         // allocates.
-        sViewsWithIds.put(2131231765, 9);
+        sViewsWithIds.put(R.id.tv_label1, 9);
 
-        sViewsWithIds.put(2131231753, 10);
-        sViewsWithIds.put(2131231766, 11);
+        sViewsWithIds.put(R.id.tv_2, 10);
+        sViewsWithIds.put(R.id.tv_label2, 11);
 
-        sViewsWithIds.put(2131230958, 12);
-        sViewsWithIds.put(2131231768, 13);
-        sViewsWithIds.put(2131231769, 14);
+        sViewsWithIds.put(R.id.dash_line1, 12);
+        sViewsWithIds.put(R.id.tv_label4, 13);
+        sViewsWithIds.put(R.id.tv_label5, 14);
 
-        sViewsWithIds.put(2131231755, 15);
-        sViewsWithIds.put(2131231757, 16);
+        sViewsWithIds.put(R.id.tv_a, 15);
+        sViewsWithIds.put(R.id.tv_b, 16);
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.BusinessLicense;
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -436,37 +437,37 @@ public class ActivityOrgAuthInfoV2Binding extends LayoutBindingBase2 implements 
         // layout_title.
         ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(37);
         sIncludes = gVar;
-        gVar.setIncludes(0, new String[]{"layout_title"}, new int[]{10}, new int[]{2131427562});
+        gVar.setIncludes(0, new String[]{"layout_title"}, new int[]{10}, new int[]{R.layout.layout_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // These views have ids but no binding expressions. Each is keyed by its resource id and
         // mapped to a slot from 11 to 36 in the array handed to the constructor.
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131231080, 11);
-        sViewsWithIds.put(2131231752, 12);
-        sViewsWithIds.put(2131231765, 13);
-        sViewsWithIds.put(2131231753, 14);
-        sViewsWithIds.put(2131231766, 15);
-        sViewsWithIds.put(2131231754, 16);
-        sViewsWithIds.put(2131231767, 17);
-        sViewsWithIds.put(2131230958, 18);
-        sViewsWithIds.put(2131230959, 19);
+        sparseIntArray.put(R.id.header, 11);
+        sViewsWithIds.put(R.id.tv_1, 12);
+        sViewsWithIds.put(R.id.tv_label1, 13);
+        sViewsWithIds.put(R.id.tv_2, 14);
+        sViewsWithIds.put(R.id.tv_label2, 15);
+        sViewsWithIds.put(R.id.tv_3, 16);
+        sViewsWithIds.put(R.id.tv_label3, 17);
+        sViewsWithIds.put(R.id.dash_line1, 18);
+        sViewsWithIds.put(R.id.dash_line2, 19);
         sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 20);
-        sViewsWithIds.put(2131230937, 21);
-        sViewsWithIds.put(2131231676, 22);
-        sViewsWithIds.put(2131231681, 23);
-        sViewsWithIds.put(2131231652, 24);
-        sViewsWithIds.put(2131230938, 25);
-        sViewsWithIds.put(2131231706, 26);
-        sViewsWithIds.put(2131231724, 27);
-        sViewsWithIds.put(2131231689, 28);
-        sViewsWithIds.put(2131231700, 29);
-        sViewsWithIds.put(2131230939, 30);
-        sViewsWithIds.put(2131231729, 31);
-        sViewsWithIds.put(2131231664, 32);
-        sViewsWithIds.put(2131231459, 33);
-        sViewsWithIds.put(2131230889, 34);
-        sViewsWithIds.put(2131231655, 35);
-        sViewsWithIds.put(2131231742, 36);
+        sViewsWithIds.put(R.id.container1, 21);
+        sViewsWithIds.put(R.id.tvCompanyLabel, 22);
+        sViewsWithIds.put(R.id.tvCreditLabel, 23);
+        sViewsWithIds.put(R.id.tvAddressLabel, 24);
+        sViewsWithIds.put(R.id.container2, 25);
+        sViewsWithIds.put(R.id.tvNameLabel, 26);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 27);
+        sViewsWithIds.put(R.id.tvIdLabel, 28);
+        sViewsWithIds.put(R.id.tvLiveAddressLabel, 29);
+        sViewsWithIds.put(R.id.container3, 30);
+        sViewsWithIds.put(R.id.tvQualificationsLabel, 31);
+        sViewsWithIds.put(R.id.tvCertificate, 32);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 33);
+        sViewsWithIds.put(R.id.checkBox, 34);
+        sViewsWithIds.put(R.id.tvAgreement, 35);
+        sViewsWithIds.put(R.id.tvSubmit, 36);
     }
 
     public void setViewModel(LicenseViewModel licenseViewModel) {

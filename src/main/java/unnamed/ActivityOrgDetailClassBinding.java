@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -27,25 +28,25 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
         sIncludes.setIncludes(0, 
             new String[] {"layout_title"},
             new int[] {11},
-            new int[] {2131427562});
+            new int[] {R.layout.layout_title});
         sIncludes.setIncludes(1, 
             new String[] {"layout_bottom_identity_buttons"},
             new int[] {12},
-            new int[] {2131427557});
+            new int[] {R.layout.layout_bottom_identity_buttons});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 13);
         sViewsWithIds.put(com.wellalin.labor.R.id.label, 14);
-        sViewsWithIds.put(2131231079, 15);
-        sViewsWithIds.put(2131231672, 16);
-        sViewsWithIds.put(2131231706, 17);
-        sViewsWithIds.put(2131231724, 18);
-        sViewsWithIds.put(2131231652, 19);
-        sViewsWithIds.put(2131231163, 20);
-        sViewsWithIds.put(2131231717, 21);
-        sViewsWithIds.put(2131231669, 22);
-        sViewsWithIds.put(2131231664, 23);
-        sViewsWithIds.put(2131231665, 24);
-        sViewsWithIds.put(2131231459, 25);
+        sViewsWithIds.put(R.id.headImgLabel, 15);
+        sViewsWithIds.put(R.id.tvClassNameLabel, 16);
+        sViewsWithIds.put(R.id.tvNameLabel, 17);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 18);
+        sViewsWithIds.put(R.id.tvAddressLabel, 19);
+        sViewsWithIds.put(R.id.label2, 20);
+        sViewsWithIds.put(R.id.tvOccupationLabel, 21);
+        sViewsWithIds.put(R.id.tvCityLabel, 22);
+        sViewsWithIds.put(R.id.tvCertificate, 23);
+        sViewsWithIds.put(R.id.tvCertificateDescription, 24);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 25);
     }
     public final View.OnClickListener mCallback7;
     public final View.OnClickListener mCallback3;
@@ -439,7 +440,7 @@ public class ActivityOrgDetailClassBinding extends OrgDetailBindingBase   implem
 
             // The avatar is loaded from the title value, with a fixed drawable as fallback and 20
             // passed as the last argument.
-            ImageBinding.loadImage(this.ivAvatar, viewModelTitleGet, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165454) , 20);
+            ImageBinding.loadImage(this.ivAvatar, viewModelTitleGet, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.img_avatar_default) , 20);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -101,26 +102,26 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
         // Header slot 0 includes the title at slot 12, and footer slot 1 includes the bottom
         // buttons at slot 13. The size must stay equal to the 30 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{12}, new int[]{2131427562});
-        sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{13}, new int[]{2131427557});
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{12}, new int[]{R.layout.layout_title});
+        sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{13}, new int[]{R.layout.layout_bottom_identity_buttons});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 14 to 29.
         sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 14);
-        sViewsWithIds.put(2131230937, 15);
-        sViewsWithIds.put(2131230856, 16);
-        sViewsWithIds.put(2131231079, 17);
-        sViewsWithIds.put(2131231672, 18);
-        sViewsWithIds.put(2131231706, 19);
-        sViewsWithIds.put(2131231724, 20);
-        sViewsWithIds.put(2131231689, 21);
-        sViewsWithIds.put(2131231652, 22);
-        sViewsWithIds.put(2131230938, 23);
-        sViewsWithIds.put(2131230982, 24);
-        sViewsWithIds.put(2131231717, 25);
-        sViewsWithIds.put(2131231669, 26);
-        sViewsWithIds.put(2131231664, 27);
-        sViewsWithIds.put(2131231665, 28);
-        sViewsWithIds.put(2131231459, 29);
+        sViewsWithIds.put(R.id.container1, 15);
+        sViewsWithIds.put(R.id.basic, 16);
+        sViewsWithIds.put(R.id.headImgLabel, 17);
+        sViewsWithIds.put(R.id.tvClassNameLabel, 18);
+        sViewsWithIds.put(R.id.tvNameLabel, 19);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 20);
+        sViewsWithIds.put(R.id.tvIdLabel, 21);
+        sViewsWithIds.put(R.id.tvAddressLabel, 22);
+        sViewsWithIds.put(R.id.container2, 23);
+        sViewsWithIds.put(R.id.detail, 24);
+        sViewsWithIds.put(R.id.tvOccupationLabel, 25);
+        sViewsWithIds.put(R.id.tvCityLabel, 26);
+        sViewsWithIds.put(R.id.tvCertificate, 27);
+        sViewsWithIds.put(R.id.tvCertificateDescription, 28);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 29);
     }
 
 
@@ -238,7 +239,7 @@ public class ActivityOrgDetailClassV2Binding extends ActivityOrgDetailClassV2Bin
 
         if ((0x302L & dirtyFlags) != 0) {
             // Reloads the avatar only when its URL or the view model changes.
-            ImageBinding.loadImage(avatarImage, viewAvatarGetValue, AppCompatResources.getDrawable(avatarImage.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(avatarImage, viewAvatarGetValue, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.img_logo_default), 10);
         }
 
         if ((0x380L & dirtyFlags) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.OrgDetail;
 import com.wellalin.labor.widget.model.LayoutBottomButton;
 import com.wellalin.labor.widget.model.LayoutTitle;
@@ -196,7 +197,7 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
         if ((388 & dirtyFlags) != 0) {
             // The drawable resource is passed as the fallback image, and 10 is an extra argument
             // to the adapter.
-            ImageBinding.loadImage(this.logoImage, companyNameGetValuePrepareData1, AppCompatResources.getDrawable(this.logoImage.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(this.logoImage, companyNameGetValuePrepareData1, AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.img_logo_default), 10);
         }
         if ((dirtyFlags & 2432) != 0) {
             TextViewBindingAdapter.setText(this.addressText, orgDetailAddressGetDataPrepareData);
@@ -454,23 +455,23 @@ public class ActivityOrgDetailV2Binding extends OrgDetailBinding implements Bind
         // title include at index 15.
         IncludedLayouts includedLayouts = new IncludedLayouts(30);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{2131427562});
-        sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{16}, new int[]{2131427557});
+        includedLayouts.setIncludes(0, new String[]{"layout_title"}, new int[]{15}, new int[]{R.layout.layout_title});
+        sIncludes.setIncludes(1, new String[]{"layout_bottom_identity_buttons"}, new int[]{16}, new int[]{R.layout.layout_bottom_identity_buttons});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with plain ids take binding indices 17 to 29 and are not bound to data.
         sparseIntArray.put(com.wellalin.labor.R.id.scrollView, 17);
-        sViewsWithIds.put(2131230937, 18);
-        sViewsWithIds.put(2131230856, 19);
-        sViewsWithIds.put(2131231079, 20);
-        sViewsWithIds.put(2131231706, 21);
-        sViewsWithIds.put(2131231724, 22);
-        sViewsWithIds.put(2131231689, 23);
-        sViewsWithIds.put(2131230906, 24);
-        sViewsWithIds.put(2131230938, 25);
-        sViewsWithIds.put(2131230982, 26);
-        sViewsWithIds.put(2131231729, 27);
-        sViewsWithIds.put(2131231664, 28);
-        sViewsWithIds.put(2131231459, 29);
+        sViewsWithIds.put(R.id.container1, 18);
+        sViewsWithIds.put(R.id.basic, 19);
+        sViewsWithIds.put(R.id.headImgLabel, 20);
+        sViewsWithIds.put(R.id.tvNameLabel, 21);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 22);
+        sViewsWithIds.put(R.id.tvIdLabel, 23);
+        sViewsWithIds.put(R.id.cityLiveLabel, 24);
+        sViewsWithIds.put(R.id.container2, 25);
+        sViewsWithIds.put(R.id.detail, 26);
+        sViewsWithIds.put(R.id.tvQualificationsLabel, 27);
+        sViewsWithIds.put(R.id.tvCertificate, 28);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 29);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -34,17 +35,17 @@ public class ActivityPersonAuthIdentityBinding extends ImageTextBinding implemen
       // 1, and the ids below fill slots 8 to 16.
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
       sIncludes = includes;
-      includes.setIncludes(1, new String[]{"layout_title"}, new int[]{7}, new int[]{2131427562});
+      includes.setIncludes(1, new String[]{"layout_title"}, new int[]{7}, new int[]{R.layout.layout_title});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131231752, 8);
-      sViewsWithIds.put(2131231765, 9);
-      sViewsWithIds.put(2131231753, 10);
-      sViewsWithIds.put(2131231766, 11);
-      sViewsWithIds.put(2131230958, 12);
-      sViewsWithIds.put(2131231768, 13);
-      sViewsWithIds.put(2131231769, 14);
-      sViewsWithIds.put(2131231755, 15);
-      sViewsWithIds.put(2131231757, 16);
+      sViewsWithIds.put(R.id.tv_1, 8);
+      sViewsWithIds.put(R.id.tv_label1, 9);
+      sViewsWithIds.put(R.id.tv_2, 10);
+      sViewsWithIds.put(R.id.tv_label2, 11);
+      sViewsWithIds.put(R.id.dash_line1, 12);
+      sViewsWithIds.put(R.id.tv_label4, 13);
+      sViewsWithIds.put(R.id.tv_label5, 14);
+      sViewsWithIds.put(R.id.tv_a, 15);
+      sViewsWithIds.put(R.id.tv_b, 16);
    }
 
    public ActivityPersonAuthIdentityBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -38,29 +39,29 @@ public class ActivityPersonAuthInfoBinding extends BasePersonAuthInfoBinding imp
         // 15-35 come from VIEWS_WITH_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(36);
         INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{14}, new int[]{
-                2131427562});
+                R.layout.layout_title});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131231752, 15);
-        VIEWS_WITH_IDS.put(2131231765, 16);
-        VIEWS_WITH_IDS.put(2131231753, 17);
-        VIEWS_WITH_IDS.put(2131231766, 18);
-        VIEWS_WITH_IDS.put(2131230958, 19);
+        VIEWS_WITH_IDS.put(R.id.tv_1, 15);
+        VIEWS_WITH_IDS.put(R.id.tv_label1, 16);
+        VIEWS_WITH_IDS.put(R.id.tv_2, 17);
+        VIEWS_WITH_IDS.put(R.id.tv_label2, 18);
+        VIEWS_WITH_IDS.put(R.id.dash_line1, 19);
         VIEWS_WITH_IDS.put(com.wellalin.labor.R.id.scrollView, 20);
-        VIEWS_WITH_IDS.put(2131231706, 21);
-        VIEWS_WITH_IDS.put(2131231739, 22);
-        VIEWS_WITH_IDS.put(2131231710, 23);
-        VIEWS_WITH_IDS.put(2131231724, 24);
-        VIEWS_WITH_IDS.put(2131231689, 25);
-        VIEWS_WITH_IDS.put(2131231721, 26);
-        VIEWS_WITH_IDS.put(2131231652, 27);
-        VIEWS_WITH_IDS.put(2131231717, 28);
-        VIEWS_WITH_IDS.put(2131231669, 29);
-        VIEWS_WITH_IDS.put(2131231751, 30);
-        VIEWS_WITH_IDS.put(2131231676, 31);
-        VIEWS_WITH_IDS.put(2131231664, 32);
-        VIEWS_WITH_IDS.put(2131231665, 33);
-        VIEWS_WITH_IDS.put(2131231459, 34);
-        VIEWS_WITH_IDS.put(2131230889, 35);
+        VIEWS_WITH_IDS.put(R.id.tvNameLabel, 21);
+        VIEWS_WITH_IDS.put(R.id.tvSexLabel, 22);
+        VIEWS_WITH_IDS.put(R.id.tvNativePlaceLabel, 23);
+        VIEWS_WITH_IDS.put(R.id.tvPhoneLabel, 24);
+        VIEWS_WITH_IDS.put(R.id.tvIdLabel, 25);
+        VIEWS_WITH_IDS.put(R.id.tvPersonAuthCard2, 26);
+        VIEWS_WITH_IDS.put(R.id.tvAddressLabel, 27);
+        VIEWS_WITH_IDS.put(R.id.tvOccupationLabel, 28);
+        VIEWS_WITH_IDS.put(R.id.tvCityLabel, 29);
+        VIEWS_WITH_IDS.put(R.id.tvWorkingAgeLabel, 30);
+        VIEWS_WITH_IDS.put(R.id.tvCompanyLabel, 31);
+        VIEWS_WITH_IDS.put(R.id.tvCertificate, 32);
+        VIEWS_WITH_IDS.put(R.id.tvCertificateDescription, 33);
+        VIEWS_WITH_IDS.put(R.id.recyclerViewCertificate, 34);
+        VIEWS_WITH_IDS.put(R.id.checkBox, 35);
     }
 
     public ActivityPersonAuthInfoBinding(BindingComponent bindingComponent, View root) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.IdentityCard;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -632,29 +633,29 @@ public class ActivityPersonAuthInfoV2Binding extends PersonAuthBindingBase imple
         // The size 37 matches mapBindings. The title layout is included under the root, view 0, at
         // slot 14.
         INCLUDES = new IncludedLayouts(37);
-        INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{14}, new int[]{2131427562});
-        (sViewsWithIds = new SparseIntArray()).put(2131231752, 15);
+        INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{14}, new int[]{R.layout.layout_title});
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tv_1, 15);
         // Together with the first entry above, these ids fill slots 15 to 36.
-        sViewsWithIds.put(2131231765, 16);
-        sViewsWithIds.put(2131231753, 17);
-        sViewsWithIds.put(2131231766, 18);
-        sViewsWithIds.put(2131230958, 19);
+        sViewsWithIds.put(R.id.tv_label1, 16);
+        sViewsWithIds.put(R.id.tv_2, 17);
+        sViewsWithIds.put(R.id.tv_label2, 18);
+        sViewsWithIds.put(R.id.dash_line1, 19);
         sViewsWithIds.put(com.wellalin.labor.R.id.scrollView, 20);
         sViewsWithIds.put(com.wellalin.labor.R.id.container, 21);
-        sViewsWithIds.put(2131231706, 22);
-        sViewsWithIds.put(2131231739, 23);
-        sViewsWithIds.put(2131231710, 24);
-        sViewsWithIds.put(2131231724, 25);
-        sViewsWithIds.put(2131231689, 26);
-        sViewsWithIds.put(2131230937, 27);
-        sViewsWithIds.put(2131231652, 28);
-        sViewsWithIds.put(2131231717, 29);
-        sViewsWithIds.put(2131231669, 30);
-        sViewsWithIds.put(2131231751, 31);
-        sViewsWithIds.put(2131231676, 32);
-        sViewsWithIds.put(2131231664, 33);
-        sViewsWithIds.put(2131231665, 34);
-        sViewsWithIds.put(2131231459, 35);
-        sViewsWithIds.put(2131230889, 36);
+        sViewsWithIds.put(R.id.tvNameLabel, 22);
+        sViewsWithIds.put(R.id.tvSexLabel, 23);
+        sViewsWithIds.put(R.id.tvNativePlaceLabel, 24);
+        sViewsWithIds.put(R.id.tvPhoneLabel, 25);
+        sViewsWithIds.put(R.id.tvIdLabel, 26);
+        sViewsWithIds.put(R.id.container1, 27);
+        sViewsWithIds.put(R.id.tvAddressLabel, 28);
+        sViewsWithIds.put(R.id.tvOccupationLabel, 29);
+        sViewsWithIds.put(R.id.tvCityLabel, 30);
+        sViewsWithIds.put(R.id.tvWorkingAgeLabel, 31);
+        sViewsWithIds.put(R.id.tvCompanyLabel, 32);
+        sViewsWithIds.put(R.id.tvCertificate, 33);
+        sViewsWithIds.put(R.id.tvCertificateDescription, 34);
+        sViewsWithIds.put(R.id.recyclerViewCertificate, 35);
+        sViewsWithIds.put(R.id.checkBox, 36);
     }
 }

@@ -573,7 +573,7 @@ public class ActivityPersonIdentityV2Binding extends ActivityDataBindingBase imp
             TextViewBindingAdapter.setText(this.cardNumView, cardNumViaViewCardNum);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            ImageBinding.loadImage(this.headImgView, headImgViaViewHeadImg, AppCompatResources.getDrawable(this.headImgView.getContext(), 2131165455), 10);
+            ImageBinding.loadImage(this.headImgView, headImgViaViewHeadImg, AppCompatResources.getDrawable(this.headImgView.getContext(), R.drawable.img_logo_default), 10);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
             TextViewBindingAdapter.setText(this.bankNameView, bankNameViaViewBankName);

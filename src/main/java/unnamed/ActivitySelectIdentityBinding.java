@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 /**
@@ -227,9 +228,9 @@ public class ActivitySelectIdentityBinding extends SelectIdentityBinding impleme
     static {
         ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = gVar;
-        gVar.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131427562});
+        gVar.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{R.layout.layout_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131231692, 5);
+        sparseIntArray.put(R.id.tvLabel, 5);
     }
 }

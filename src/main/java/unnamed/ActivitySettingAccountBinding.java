@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.wellalin.labor.R;
 
 /**
  * Binding for the account settings screen. Clicks on the three text views and the log-out button
@@ -35,9 +36,9 @@ public class ActivitySettingAccountBinding extends ActivitySettingAccountBinding
            // Seven binding slots. Slot 4 holds the included title layout, slot 5 a view without
            // expressions, the text views take slots 1 to 3 and the log-out button slot 6.
            INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-           INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131427562});
+           INCLUDES.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{R.layout.layout_title});
            SPARSE_VIEW_IDS = new SparseIntArray();
-           SPARSE_VIEW_IDS.put(2131231201, 5);
+           SPARSE_VIEW_IDS.put(R.id.lineChangeMobile, 5);
        
    }
    

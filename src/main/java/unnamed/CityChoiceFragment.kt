@@ -28,7 +28,7 @@ import com.wellalin.labor.utils.ext.updateLocateIcon
  * Fragment for picking cities: a province list drives a city list, and chosen cities show in a
  * selected list, as hot-city tags and on the located-city label.
  */
-class CityChoiceFragment(private val layoutResId: Int = 2131427493) : BaseBindingFragment<FragmentCityChoiceBinding>() {
+class CityChoiceFragment(private val layoutResId: Int = R.layout.fragment_city_filter) : BaseBindingFragment<FragmentCityChoiceBinding>() {
 
     private val viewModelLazy: Lazy<CityChoiceViewModel> = lazy {
         ViewModelProvider(this).get(CityChoiceViewModel::class.java)

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.wellalin.citypicker.style.citylist.sortlistview.SideBar;
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 
 // 自动生成的DataBinding描述类。
@@ -19,16 +20,16 @@ public class CityListBinding extends CityListBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {2131427562});
+    sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230904, 2);
-    sViewsWithIds.put(2131230953, 3);
-    sViewsWithIds.put(2131230952, 4);
-    sViewsWithIds.put(2131231227, 5);
-    sViewsWithIds.put(2131231226, 6);
-    sViewsWithIds.put(2131231213, 7);
-    sViewsWithIds.put(2131230989, 8);
-    sViewsWithIds.put(2131231532, 9);
+    sViewsWithIds.put(R.id.cityInputText, 2);
+    sViewsWithIds.put(R.id.currentCityTag, 3);
+    sViewsWithIds.put(R.id.currentCity, 4);
+    sViewsWithIds.put(R.id.localCityTag, 5);
+    sViewsWithIds.put(R.id.localCity, 6);
+    sViewsWithIds.put(R.id.listViewCity, 7);
+    sViewsWithIds.put(R.id.dialog, 8);
+    sViewsWithIds.put(R.id.sidrbar, 9);
   }
   public long mDirtyFlags = -1;
   // 根View

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.Occupation;
 import com.wellalin.labor.ui.choice.qualification.ChoiceQualificationActivity;
 
@@ -32,15 +33,15 @@ public class FragmentChoiceOccupationBinding extends OccupationFilterBinding {
         // The included filter layout goes inside view 3, the occupation container, and is bound in
         // slot 4.
         INCLUDES.setIncludes(3, new String[]{"item_occupation_list_item_filter"}, new int[]{4}, new int[]{
-                2131427539});
+                R.layout.item_occupation_list_item_filter});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131230812, 5);
-        VIEWS_WITH_IDS.put(2131231631, 6);
-        VIEWS_WITH_IDS.put(2131231027, 7);
-        VIEWS_WITH_IDS.put(2131231329, 8);
-        VIEWS_WITH_IDS.put(2131231326, 9);
-        VIEWS_WITH_IDS.put(2131231311, 10);
-        VIEWS_WITH_IDS.put(2131231458, 11);
+        VIEWS_WITH_IDS.put(R.id.ancestor, 5);
+        VIEWS_WITH_IDS.put(R.id.top_stick, 6);
+        VIEWS_WITH_IDS.put(R.id.etvSearch, 7);
+        VIEWS_WITH_IDS.put(R.id.oc_number, 8);
+        VIEWS_WITH_IDS.put(R.id.oc_container, 9);
+        VIEWS_WITH_IDS.put(R.id.nested, 10);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 11);
     }
 
     public FragmentChoiceOccupationBinding(BindingComponent bindingComponent, View root) {
@@ -193,7 +194,7 @@ public class FragmentChoiceOccupationBinding extends OccupationFilterBinding {
 
             // For example, a first occupation with id 5 uses the first dimension and id 0 uses the
             // second.
-            titleTopMargin = titleText.getResources().getDimension(hasSelectedOccupation ? 2131099848 : 2131099909);
+            titleTopMargin = titleText.getResources().getDimension(hasSelectedOccupation ? R.dimen.list_margin_top_chosen : R.dimen.list_margin_top_none);
         }
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.v2.City;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -22,7 +23,7 @@ public class ItemCity2ChoiceBinding extends ItemCity2ChoiceBindingBase {
 
     static {
         // Slot 3 is an image view with no binding expression.
-        SPARSE_VIEW_IDS.put(2131231111, 3);
+        SPARSE_VIEW_IDS.put(R.id.imgCheck, 3);
     }
 
     public ItemCity2ChoiceBinding(BindingComponent bindingComponent,

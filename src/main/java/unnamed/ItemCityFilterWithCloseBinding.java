@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.Occupation;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,7 +26,7 @@ public class ItemCityFilterWithCloseBinding extends ItemCityFilterWithCloseBindi
    static {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131231465, 2);
+      sViewsWithIds.put(R.id.remove, 2);
    }
 
    public ItemCityFilterWithCloseBinding(DataBindingComponent bindingComponent, View root) {

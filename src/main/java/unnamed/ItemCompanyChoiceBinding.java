@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.v2.CompanyChoiceItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -24,7 +25,7 @@ public class ItemCompanyChoiceBinding extends BaseCompanyChoiceBinding {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131231111, 3);
+        VIEWS_WITH_IDS.put(R.id.imgCheck, 3);
     }
 
     public ItemCompanyChoiceBinding(BindingComponent bindingComponent, View root) {

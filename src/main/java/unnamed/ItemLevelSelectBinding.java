@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.v2.Level;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -20,8 +21,8 @@ public class ItemLevelSelectBinding extends ItemLevelSelectBindingBase {
 
     static {
         // Slots 2 and 3 are views that have no binding expressions.
-        SPARSE_VIEW_IDS.put(2131231111, 2);
-        SPARSE_VIEW_IDS.put(2131231093, 3);
+        SPARSE_VIEW_IDS.put(R.id.imgCheck, 2);
+        SPARSE_VIEW_IDS.put(R.id.id_holder, 3);
     }
 
     public ItemLevelSelectBinding(BindingComponent bindingComponent,

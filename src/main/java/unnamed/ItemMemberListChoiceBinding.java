@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.MemberItemCheck;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,9 +26,9 @@ public class ItemMemberListChoiceBinding extends MemberListChoiceBinding {
    static {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131231111, 5);
-      sViewsWithIds.put(2131231717, 6);
-      sViewsWithIds.put(2131231660, 7);
+      sViewsWithIds.put(R.id.imgCheck, 5);
+      sViewsWithIds.put(R.id.tvOccupationLabel, 6);
+      sViewsWithIds.put(R.id.tvBankCardLabel, 7);
    }
 
    public ItemMemberListChoiceBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.model.Org;
 
 /**
@@ -24,13 +25,13 @@ public class ItemOrgAuthInfoBinding extends ItemOrgAuthInfoBindingBase {
    static {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131231705, 1);
-      sViewsWithIds.put(2131231717, 2);
-      sViewsWithIds.put(2131231716, 3);
-      sViewsWithIds.put(2131231660, 4);
-      sViewsWithIds.put(2131231658, 5);
-      sViewsWithIds.put(2131231112, 6);
-      sViewsWithIds.put(2131231684, 7);
+      sViewsWithIds.put(R.id.tvName, 1);
+      sViewsWithIds.put(R.id.tvOccupationLabel, 2);
+      sViewsWithIds.put(R.id.tvOccupation, 3);
+      sViewsWithIds.put(R.id.tvBankCardLabel, 4);
+      sViewsWithIds.put(R.id.tvBankCard, 5);
+      sViewsWithIds.put(R.id.imgDelete, 6);
+      sViewsWithIds.put(R.id.tvEdit, 7);
    }
 
    public ItemOrgAuthInfoBinding(DataBindingComponent bindingComponent, View root) {

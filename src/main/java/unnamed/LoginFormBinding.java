@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wellalin.labor.R;
 import com.wellalin.labor.widget.model.LayoutTitle;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -23,11 +24,11 @@ public class LoginFormBinding extends LoginFormBaseBinding implements BindingCli
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] {"layout_title_bg_white"}, new int[] {7}, new int[] {2131427563});
+    sIncludes.setIncludes(0, new String[] {"layout_title_bg_white"}, new int[] {7}, new int[] {R.layout.layout_title_bg_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231113, 8);
-    sViewsWithIds.put(2131231169, 9);
-    sViewsWithIds.put(2131231193, 10);
+    sViewsWithIds.put(R.id.imgLog, 8);
+    sViewsWithIds.put(R.id.layoutCode, 9);
+    sViewsWithIds.put(R.id.line, 10);
   }
   public final View.OnClickListener primaryClickListener;
   public final View.OnClickListener secondaryClickListener;

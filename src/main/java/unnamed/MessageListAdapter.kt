@@ -50,7 +50,7 @@ class MessageListAdapter(
         val view: View
         val viewHolder: ViewHolderChild = if (convertView == null) {
             // message list child row layout
-            view = LayoutInflater.from(context).inflate(2131427532, null)
+            view = LayoutInflater.from(context).inflate(R.layout.item_message_list_child, null)
             ViewHolderChild(view).also {
                 view.tag = it
             }
@@ -98,7 +98,7 @@ class MessageListAdapter(
         val view: View
         val viewHolder: ViewHolderGroup = if (convertView == null) {
             // message list group header layout
-            view = LayoutInflater.from(context).inflate(2131427533, null)
+            view = LayoutInflater.from(context).inflate(R.layout.item_message_list_group, null)
             ViewHolderGroup(view).also {
                 view.tag = it
             }

@@ -3,6 +3,7 @@ package com.wellalin.labor.ui.medal
 import android.os.Bundle
 import android.view.View
 import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.BaseResponse
 import com.wellalin.labor.model.MedalDetail
@@ -10,7 +11,7 @@ import unnamed.DetailBinding
 import unnamed.DetailViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class MedalDetailActivity(private val layoutId: Int = 2131427385) :
+class MedalDetailActivity(private val layoutId: Int = R.layout.activity_medal_detail) :
     BaseActivityDataBinding<DetailBinding>() {
     override fun getLayoutId() = layoutId
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ public class BottomDialog<T> extends Dialog {
 
 
     public BottomDialog(Context context) {
-        this(context, 2131820808);
+        this(context, R.style.BottomDialog);
     }
 
     public BottomDialog(Context context, int themeResId) {
@@ -53,7 +53,7 @@ public class BottomDialog<T> extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(getContext()).inflate(2131427475, null);
+        @SuppressLint("InflateParams") View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom, null);
         setContentView(view);
         // Stretches the content to the full screen width so the sheet spans the bottom edge.
         view.getLayoutParams().width = getContext().getResources().getDisplayMetrics().widthPixels;

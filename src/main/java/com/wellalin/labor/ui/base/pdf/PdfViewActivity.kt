@@ -39,16 +39,16 @@ class PdfViewActivity(
     private fun handleClickId(clickId: Int?){
         // when click ViewId segment
         when(clickId){
-            2131231749 -> {}
-            2131231719 -> {
+            R.id.tvWeChat -> {}
+            R.id.tvOtherPhone -> {
                 val intent = Intent(this, LoginMobileActivity::class.java)
                 startActivity(intent)
             }
-            2131231731, 2131231732 -> {
+            R.id.tvRegister1, R.id.tvRegister2 -> {
                 val intent = Intent(this, RegisterMobileActivity::class.java)
                 startActivity(intent)
             }
-            2131231695 -> {
+            R.id.tvLabel2 -> {
                 val intent = Intent(this, UserAgreementActivity::class.java)
                 startActivity(intent)
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.v2.UserInfo
 import com.wellalin.labor.ui.org.auth.OrgAuthBusinessLicenseActivity
@@ -12,7 +13,7 @@ import unnamed.SelectNewRoleBinding
 import unnamed.SelectNewRoleViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
+class SelectNewRoleActivity(private val layoutId: Int = R.layout.activity_select_role_add) :
     BaseActivityDataBinding<SelectNewRoleBinding>() {
     override fun getLayoutId() = layoutId
 
@@ -29,7 +30,7 @@ class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
         vm.layoutTitle?.setTitle("新增身份")
         bindingView.viewModel = vm
         bindingView.personRoleText.apply {
-            background = context.resources.getDrawable(2131165471)
+            background = context.resources.getDrawable(R.drawable.bg_role_registered)
         }
 
         // Defaults to false when the extra is absent. When true, the team option gets the same
@@ -38,7 +39,7 @@ class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
 
         if (hasTeamOrNot) {
             bindingView.teamRoleText.apply {
-                background = context.resources.getDrawable(2131165471)
+                background = context.resources.getDrawable(R.drawable.bg_role_registered)
             }
         }
 
@@ -62,12 +63,12 @@ class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
         when (clickId) {
             // The personal option never navigates. It always reports an existing personal
             // registration.
-            2131231720 -> {
+            R.id.tvPerson -> {
                 runOnUiThread {
                     toastPersonalRegistered()
                 }
             }
-            2131231718 -> {
+            R.id.tvOrg -> {
                 val intent =
                     Intent(this@SelectNewRoleActivity, OrgAuthBusinessLicenseActivity::class.java)
                 // Marks the target screen as adding a role to an existing account rather than a
@@ -78,7 +79,7 @@ class SelectNewRoleActivity(private val layoutId: Int = 2131427419) :
                 }
                 startActivity(intent)
             }
-            2131231670 -> {
+            R.id.tvClass -> {
                 // Team registration without a licence opens only for users who have no team yet.
                 if (!hasTeamOrNot) {
                     val intent = Intent(

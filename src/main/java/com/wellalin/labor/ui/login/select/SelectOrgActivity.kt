@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldaro.library.utils.ToastUtils
+import com.wellalin.labor.R
 import com.wellalin.labor.base.BaseApplication
 import com.wellalin.labor.base.activity.BaseActivityDataBinding
 import com.wellalin.labor.model.BaseResponse
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class SelectOrgActivity : BaseActivityDataBinding<SelectOrgBinding>() {
 
-    override fun getLayoutId() = 2131427418
+    override fun getLayoutId() = R.layout.activity_select_org
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

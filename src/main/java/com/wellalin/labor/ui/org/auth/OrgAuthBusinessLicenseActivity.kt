@@ -62,7 +62,7 @@ class OrgAuthBusinessLicenseActivity(
     private fun onClickIdChanged(it: Int?) {
         when (it) {
             // skip the business license step
-            2131231741 -> {
+            R.id.tvSkip -> {
                 val intent = Intent(this, OrgAuthInfoActivity::class.java)
                 this.intent.getStringExtra("phone")?.let {
                     intent.putExtra("phone", it)
@@ -126,7 +126,7 @@ class OrgAuthBusinessLicenseActivity(
             }
 
             // no business license
-            2131231712 -> {
+            R.id.tvNoBusinessLicense -> {
                 // Only the phone extra is forwarded. userInfo and the mode flags are not.
                 val intent = Intent(this, OrgAuthNoBusinessLicenseActivity::class.java)
                 this.intent.getStringExtra("phone")?.let {
