@@ -18,15 +18,15 @@ fun setListeners(
     smartLayout.setOnLoadMoreListener(loadMoreListener)
 }
 /**
- * Only failed refreshes or loads trigger a call, and setEnableLoadMore always receives the negation of noMoreData.
+ * A refresh or load that is no longer running is finished, and setEnableLoadMore always receives the negation of noMoreData.
  */
 fun updateRefreshState(
     smartLayout: SmartRefreshLayout,
-    refreshSuccess: Boolean,
-    loadSuccess: Boolean,
+    refreshing: Boolean,
+    loading: Boolean,
     noMoreData: Boolean
 ) {
-    if (!refreshSuccess) smartLayout.finishRefresh()
-    if (!loadSuccess) smartLayout.finishLoadMore()
+    if (!refreshing) smartLayout.finishRefresh()
+    if (!loading) smartLayout.finishLoadMore()
     smartLayout.setEnableLoadMore(!noMoreData)
 }
