@@ -77,12 +77,12 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 				(TextView) bindings[15],
 				(TextView) bindings[2],
 				(TextView) bindings[13]);
-		setContainedBinding(layoutTitle);
+		setContainedBinding(bottomButtons);
 		// These tags only serve to find views during mapping and are cleared once the fields are
 		// set.
 		controllerOrgText.setTag(null);
 		controllerPhoto.setTag(null);
-		setContainedBinding(layoutBottom);
+		setContainedBinding(titleBar);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		controllerAgeText.setTag(null);
@@ -248,8 +248,8 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 		}
 		// Mask 24 is 8|16: the include models only change with the view model or on a full rebind.
 		if ((prev & 24L) != 0L) {
-			layoutTitle.setLayoutBottom(bottomModel);
-			layoutBottom.setLayoutTitle(titleModel);
+			bottomButtons.setLayoutBottom(bottomModel);
+			titleBar.setLayoutTitle(titleModel);
 		}
 		if ((prev & 25) != 0L) {
 			TextViewBindingAdapter.setText(controllerOrgText, city);
@@ -265,8 +265,8 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 		}
 		// Includes are flushed after this binding's own pass, so changes pushed into them above
 		// take effect now.
-		executeBindingsOn(layoutBottom);
-		executeBindingsOn(layoutTitle);
+		executeBindingsOn(titleBar);
+		executeBindingsOn(bottomButtons);
 	}
 
 	@Override
@@ -277,10 +277,10 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 				return true;
 			}
 		}
-		if (layoutBottom.hasPendingBindings()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
-		if (layoutTitle.hasPendingBindings()) {
+		if (bottomButtons.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -292,8 +292,8 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 			// Bit 16 forces every branch in executeBindings. The includes are invalidated with it.
 			dirtyFlags = 16;
 		}
-		layoutBottom.invalidateAll();
-		layoutTitle.invalidateAll();
+		titleBar.invalidateAll();
+		bottomButtons.invalidateAll();
 		requestRebind();
 	}
 
@@ -345,8 +345,8 @@ public class ActivityItemPersonOrgDetailBinding extends DataBindingBase implemen
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		layoutBottom.setLifecycleOwner(lifecycleOwner);
-		layoutTitle.setLifecycleOwner(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
+		bottomButtons.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override

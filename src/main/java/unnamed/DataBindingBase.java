@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * qualification or work-type tags of a team or company, with the call button below.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
-    public final LayoutBottomIdentityButtonsCallFeedbackBinding layoutTitle;
+    public final LayoutBottomIdentityButtonsCallFeedbackBinding bottomButtons;
     public final TextView controllerOrgText;
     public final ImageView controllerPhoto;
-    public final LayoutTitleBinding layoutBottom;
+    public final LayoutTitleBinding titleBar;
     public final TextView tvTagTitle;
     public final LinearLayout starContainer;
     public final LinearLayout controllerAgeText;
@@ -25,12 +25,12 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final TextView controllerNameText;
     protected PersonViewModel viewModel;
 
-    public DataBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view0, LayoutBottomIdentityButtonsCallFeedbackBinding layoutTitle, TextView controllerOrgText, TextView view3, ConstraintLayout view4, ImageView controllerPhoto, LayoutTitleBinding layoutBottom, TextView view7, TextView tvTagTitle, LinearLayout starContainer, NestedScrollView view10, LinearLayout controllerAgeText, LinearLayout tagContainer, TextView view13, TextView controllerNameText, TextView view15) {
+    public DataBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view0, LayoutBottomIdentityButtonsCallFeedbackBinding bottomButtons, TextView controllerOrgText, TextView view3, ConstraintLayout view4, ImageView controllerPhoto, LayoutTitleBinding titleBar, TextView view7, TextView tvTagTitle, LinearLayout starContainer, NestedScrollView view10, LinearLayout controllerAgeText, LinearLayout tagContainer, TextView view13, TextView controllerNameText, TextView view15) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutTitle = layoutTitle;
+        this.bottomButtons = bottomButtons;
         this.controllerOrgText = controllerOrgText;
         this.controllerPhoto = controllerPhoto;
-        this.layoutBottom = layoutBottom;
+        this.titleBar = titleBar;
         this.tvTagTitle = tvTagTitle;
         this.starContainer = starContainer;
         this.controllerAgeText = controllerAgeText;
