@@ -401,7 +401,6 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
         }
     }
     private fun uploadFile(file: File) {
-        val realFile = file
         vm?.loading?.value = true
         if (oss == null) {
             ToastUtils.show("OSS初始化失败，请重试")
@@ -431,7 +430,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> :
                         onUploadSuccess(
                             uploadType,
                             it,
-                            realFile.absolutePath
+                            file.absolutePath
                         )
                     }
                     // Both are cleared so the next upload's path does not fall back to a stale

@@ -143,13 +143,10 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
      * Builds the recommendation from the install channel and its referrer phone.
      */
     private fun onChannelInfo(data: AppLogin, it: Transfer) {
-        val it1 = it
-        val chanelNo = "---ChannelNO--" + it1.channelNo + (it1.pbData) + "----"
-
-        val channelNo: String? = it1.channelNo
+        val channelNo: String? = it.channelNo
         // The recommendation is built only when the install reports a non-empty channel number.
         if (channelNo != null && channelNo.isNotEmpty()) {
-            val pbData = it1.pbData
+            val pbData = it.pbData
             val json = runCatching { JSONObject(pbData) }.getOrElse { JSONObject() }
             // Stays empty when the payload has no refereesPhone key.
             var refereesPhone = ""
@@ -160,7 +157,7 @@ class LoginMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
             vm.recommend.value = Recommend(
                 refereesPhone,
                 data.mobile,
-                it1.channelNo,
+                it.channelNo,
                 DeviceUtil.getIdentityCode()
             )
             // Set after recommend so an observer of this flag reads the filled value.
