@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocationListener
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivity
 import com.wellalin.labor.ui.web.activity.BaseWebViewActivityStartLocationListener1
 import com.wellalin.labor.ui.web.fragment.BaseWebViewFragment
-import com.wellalin.labor.ui.web.fragment.BaseWebViewFragmentStartLocationInlinedStartMLocationDefaultClosure
+import com.wellalin.labor.ui.web.fragment.BaseWebViewFragmentStartLocationListener1
 import unnamed.LocationClient
 
 /**
@@ -26,5 +26,5 @@ fun BaseWebViewActivity.startMLocation() {
 }
 
 fun BaseWebViewFragment.startMLocation() {
-    context?.let { startMLocation(it) { client -> BaseWebViewFragmentStartLocationInlinedStartMLocationDefaultClosure(client, this) } }
+    context?.let { startMLocation(it) { client -> BaseWebViewFragmentStartLocationListener1(client, this) } }
 }

@@ -55,7 +55,7 @@ abstract class BaseWebViewFragment(private val layoutId: Int = R.layout.fragment
     override fun getLayoutId() = layoutId
     abstract val url: String
     override fun getVm() = viewModel
-    private val viewModel: BaseWebViewFragmentVM by lazy(BaseWebViewFragmentSpecialInlinedViewModelClosure(this))
+    private val viewModel: BaseWebViewFragmentVM by lazy(BaseWebViewFragmentSpecialViewModel(this))
 
     /**
      * 语音识别
@@ -65,7 +65,7 @@ abstract class BaseWebViewFragment(private val layoutId: Int = R.layout.fragment
     lateinit var loader: KProgressHUD
     var mAgentWeb: AgentWeb? = null
     var mBridgeWebView: BridgeWebView? = null
-    val mWebChromeClient: WebChromeClient = BaseWebViewFragmentMWebChromeClientClosure()
+    val mWebChromeClient: WebChromeClient = BaseWebViewFragmentWebChromeClient()
     lateinit var refreshLayout: SmartRefreshLayout
 
     //弹窗显示时，返回键先关闭网页弹窗
@@ -82,7 +82,7 @@ abstract class BaseWebViewFragment(private val layoutId: Int = R.layout.fragment
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 mBridgeWebViewClient.onPageFinished(view, url)
-                BaseWebViewFragmentGetWebViewClientOnPageFinishedClosure1x1(this@BaseWebViewFragment).invoke()
+                BaseWebViewFragmentLoaderDismiss(this@BaseWebViewFragment).invoke()
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -197,7 +197,7 @@ abstract class BaseWebViewFragment(private val layoutId: Int = R.layout.fragment
             val dialog = RecognizerDialog(requireActivity()) { }
             dialog.setParameter("result_type", "plain")
             dialog.setParameter("asr_ptt", "1") //返回结果带标点
-            dialog.setListener(BaseWebViewFragmentRegisterHandlerClosure17x1(AtomicReference(""), this, function, data ?: "", dialog))
+            dialog.setListener(BaseWebViewFragmentRecognizerListener(AtomicReference(""), this, function, data ?: "", dialog))
             speechDialog = dialog
             requestDangerousPermissions(PermissionUtil.MICROPHONE, 1004, "录音")
         }
@@ -236,7 +236,7 @@ abstract class BaseWebViewFragment(private val layoutId: Int = R.layout.fragment
             .append("&companyId=").append(SpUtil.getInstance().companyId)
             .append("&scale=").append(SpUtil.getInstance().scale)
         //X5 初始化后创建 AgentWeb
-        BaseApplication.getExecutor().execute(BaseWebViewFragmentOnViewCreatedInlinedInitX5EnvClosure(this, this, urlBuilder))
+        BaseApplication.getExecutor().execute(BaseWebViewFragmentInitX5EnvAndLoad(this, this, urlBuilder))
         vm.cityId.observe(viewLifecycleOwner) {
             if (it.success()) {
                 SpUtil.getInstance().setCurrentCityName(it.data?.text)

@@ -3,7 +3,7 @@ package com.wellalin.labor.ui.web.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class BaseWebViewFragmentSpecialInlinedViewModelClosure(
+class BaseWebViewFragmentSpecialViewModel(
     private val thisViewModel: Fragment
 ) : () -> BaseWebViewFragmentVM {
 

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.TbsListener
 /**
  * 用于初始化X5环境的 Runnable
  */
-class BaseWebViewFragmentOnViewCreatedInlinedInitX5EnvClosure(
+class BaseWebViewFragmentInitX5EnvAndLoad(
     private val inlineFragment: BaseWebViewFragment,
     private val fragment: BaseWebViewFragment,
     private val urlBuilder: StringBuilder

@@ -13,7 +13,7 @@ import unnamed.LocationListener
  * @param locationClient 定位客户端实例
  * @param fragment 当前Fragment实例
  */
-class BaseWebViewFragmentStartLocationInlinedStartMLocationDefaultClosure2(
+class BaseWebViewFragmentStartLocationListener1(
     private val locationClient: LocationClient,
     private val fragment: BaseWebViewFragment
 ) : LocationListener {

@@ -3,7 +3,7 @@ package com.wellalin.labor.ui.web.fragment
 import com.just.agentweb.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 
-class BaseWebViewFragmentMWebChromeClientClosure : WebChromeClient() {
+class BaseWebViewFragmentWebChromeClient : WebChromeClient() {
 
     /**
      * Only defers to the base client; progress gets no extra handling here.

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param data 传入的数据
  * @param speechDialog 语音识别对话框
  */
-class BaseWebViewFragmentRegisterHandlerClosure17x1(
+class BaseWebViewFragmentRecognizerListener(
     private val st: AtomicReference<String?>,
     private val fragment: BaseWebViewFragment,
     private val callback: CallBackFunction,

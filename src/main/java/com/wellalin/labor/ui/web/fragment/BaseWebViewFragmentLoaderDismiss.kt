@@ -1,6 +1,6 @@
 package com.wellalin.labor.ui.web.fragment
 
-class BaseWebViewFragmentGetWebViewClientOnPageFinishedClosure1x1(private val fragment: BaseWebViewFragment) : () -> Unit {
+class BaseWebViewFragmentLoaderDismiss(private val fragment: BaseWebViewFragment) : () -> Unit {
     /**
      * Reads the fragment's loader when invoked, so whichever loader is current at page finish is
      * dismissed.
