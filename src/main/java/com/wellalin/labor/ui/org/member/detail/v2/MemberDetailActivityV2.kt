@@ -136,12 +136,7 @@ class MemberDetailActivityV2(private val layoutId: Int = R.layout.activity_item_
     }
 
     private fun onSubmitResult(response: BaseResponse<*>) {
-        if (response.success()) {
-            ToastUtils.show(response.msg)
-            vm.loading.value = false
-        } else {
-            ToastUtils.show(response.msg)
-            vm.loading.value = false
-        }
+        ToastUtils.show(response.msg)
+        vm.loading.value = false
     }
 }
