@@ -88,16 +88,13 @@ class OrgDetailClassActivity(private val layoutId: Int = R.layout.activity_org_d
     }
 
     private fun openSelectRole(view: View) {
-        val userInfo = UserInfo()
-        val orgDetail = vm.orgDetail.value
-        if (orgDetail != null) {
-            userInfo.name = orgDetail.userName
-            userInfo.idCard = orgDetail.idCard
-            userInfo.mobile = orgDetail.mobile
-        }
-
         // Without a loaded detail the team state is unknown, so no role screen is opened.
-        if (orgDetail == null) return
+        val orgDetail = vm.orgDetail.value ?: return
+        val userInfo = UserInfo()
+        userInfo.name = orgDetail.userName
+        userInfo.idCard = orgDetail.idCard
+        userInfo.mobile = orgDetail.mobile
+
         if (orgDetail.hasTeamOrNot()) {
             val intent = Intent(this, SelectNewRoleActivity::class.java)
             intent.putExtra("has_team_or_not", true)
