@@ -73,7 +73,9 @@ public class HttpUtil {
             sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
                     .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
         }
-        return sb.length() > 0 ? sb.substring(0, sb.length() - 1) : "";
+        // Drops the trailing "&", e.g. {a=1, b=2} becomes "a=1&b=2". A non-null empty map makes
+        // this throw, which the request's catch reports as status 0.
+        return sb.substring(0, sb.length() - 1);
     }
 
     public  static <T> void request(String method, String url, Map<String, String> params, Class<T> tClass, InstallCallback<T> cb) {
@@ -98,16 +100,7 @@ public class HttpUtil {
                     if (params != null && !isGet) {
                         out = conn.getOutputStream();
 
-                        StringBuilder sb = new StringBuilder();
-
-                        for (Map.Entry<String, String> entry : params.entrySet()) {
-                            sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
-                                    .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
-                        }
-
-                        // Drops the trailing "&", e.g. {a=1, b=2} becomes "a=1&b=2". A non-null
-                        // empty map makes this throw, which the catch reports as status 0.
-                        String param = sb.substring(0, sb.length() - 1);
+                        String param = buildQuery(params);
 
                         out.write(param.getBytes());
                         out.flush();
