@@ -274,9 +274,9 @@ class PersonAuthInfoActivity(private val layoutId: Int = R.layout.activity_perso
                             }
                             getVm().getMediaUrlBuilder().append(media.url)
                         }
-                        // An empty field leaves the live city id unchanged. toInt throws on text
-                        // that isn't a valid Int.
-                        if (getBindingView().inputEdit.text.toString().length > 0) {
+                        // An empty field, or text that isn't a valid Int, leaves the live city id
+                        // unchanged.
+                        if (getBindingView().inputEdit.text.toString().toIntOrNull() != null) {
                             getVm().setLiveCityId(
                                 getBindingView().inputEdit.text.toString().toInt()
                             )
