@@ -27,9 +27,9 @@ public class OrgChoiceDialog extends Dialog {
     public OrgChoiceDialog(Context context) {
         super(context, R.style.CustomDialog);
         this.context = context;
-        // No buttons are looked up here, so tv_cancel and tv_ok stay null and the text setters
-        // below throw if called.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_org_choice, null);
+        tv_cancel = contentView.findViewById(R.id.tvLeft);
+        tv_ok = contentView.findViewById(R.id.tvRight);
     }
 
     /**
