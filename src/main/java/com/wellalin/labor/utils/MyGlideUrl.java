@@ -1,7 +1,5 @@
 package com.wellalin.labor.utils;
 
-import java.net.URL;
-
 import com.bumptech.glide.load.model.GlideUrl;
 
 /**
@@ -11,8 +9,9 @@ public class MyGlideUrl  extends GlideUrl {
 
     public String url;
 
-    protected MyGlideUrl() {
-        super((URL) null);
+    protected MyGlideUrl(String url) {
+        super(url);
+        this.url = url;
     }
 
     /**
