@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  **/
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    /**
-     * Always passes a null item view to the superclass constructor.
-     */
-    protected BaseViewHolder() {
-        super(null);
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
     }
 }
