@@ -81,11 +81,9 @@ public class ModelLoaderRegistry {
     public synchronized <Model, Data> void prepend(
             Class<Model> modelClass, Class<Data> dataClass,
             ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-        // Replaced factories are torn down before the cache is cleared. Append only clears the
-        // cache, because it removes nothing.
-        List<ModelLoaderFactory<? extends Model, ? extends Data>> removed =
-                multiFactory.replace(modelClass, dataClass, factory);
-        releaseAll(removed);
+        // The new factory goes before those already registered for the pair, which stay; like
+        // append, this only clears the cache.
+        multiFactory.prepend(modelClass, dataClass, factory);
         cache.clear();
     }
 
