@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.project.codeinstallsdk.inter.ConfigCallBack;
+import com.project.codeinstallsdk.model.Transfer;
 
 import java.util.Objects;
 
@@ -24,7 +25,8 @@ public class CodeInstallCallback implements InstallRequest.InstallCallback<Insta
 
     @Override
     public void onFailure(int code, Exception e) {
-
+        // No channel: the caller is told with the error's message.
+        callBack.onResponse(new Transfer("", "", e.getMessage()));
     }
 
 }
