@@ -75,6 +75,7 @@ class CertificationScreensTest {
     private fun pick(screen: Activity, id: Int, picker: Class<*>, result: Intent) {
         screen.findViewById<View>(id).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity // out of the started list too, so started() waits for the next
         assertEquals(picker.name, started.intent.component!!.className)
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, result)
     }
@@ -136,6 +137,7 @@ class CertificationScreensTest {
         assertEquals("请同意信息真实承诺函和身体健康情况承诺书", ShadowToast.getTextOfLatestToast())
 
         screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        screen.bindingView.inputEdit.setText("南京") // no number: the picked city stays
         screen.findViewById<View>(R.id.confirm).performClick()
         waitFor { started(screen) != null }
         assertEquals(HomePersonActivity::class.java.name, started(screen))
