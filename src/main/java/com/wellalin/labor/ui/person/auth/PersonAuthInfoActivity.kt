@@ -276,10 +276,8 @@ class PersonAuthInfoActivity(private val layoutId: Int = R.layout.activity_perso
                         }
                         // An empty field, or text that isn't a valid Int, leaves the live city id
                         // unchanged.
-                        if (getBindingView().inputEdit.text.toString().toIntOrNull() != null) {
-                            getVm().setLiveCityId(
-                                getBindingView().inputEdit.text.toString().toInt()
-                            )
+                        getBindingView().inputEdit.text.toString().toIntOrNull()?.let {
+                            getVm().setLiveCityId(it)
                         }
                         getVm().refreshLoading()
                     } else {
