@@ -21,6 +21,7 @@ import com.raldaro.library.net.utils.MTreeMap
 import com.raldaro.library.net.utils.objToRequestBody
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellalin.labor.R
+import com.wellalin.labor.base.activity.BaseActivityDataBindingUpload
 import com.wellalin.labor.utils.SpUtil
 import labor.server.LaborServer
 import labor.server.LocalServer
@@ -130,8 +131,12 @@ fun pickPhoto(screen: Activity, view: Int, photo: File) {
     screen.findViewById<View>(view).performClick()
     ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list).performItemClick(null, 0, 0) // 从相册上传
     val gallery = shadowOf(screen).nextStartedActivityForResult.intent
+    credentials(screen)
     shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 }
+
+/** Waits, as a user picking a file does, till the upload credentials that the screen asked for have come. */
+fun credentials(screen: Activity) = waitFor { (screen as BaseActivityDataBindingUpload<*>).ossResult.value != null }
 
 /** Scrolls the list to its end and drags it on up, as a user pulls up for the next page. */
 fun pullUp(list: RecyclerView) = drag(list, list.adapter!!.itemCount - 1, 300 downTo 0)

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import com.bumptech.glide.request.Request
 import com.wellalin.labor.R
+import com.wellalin.labor.ui.credentials
 import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.register
 import com.wellalin.labor.ui.row
@@ -38,6 +39,7 @@ class PreviewScreensTest {
         screen.findViewById<View>(R.id.imageView).performClick()
         (ShadowDialog.getLatestDialog() as BottomDialog<*>).findViewById<ListView>(R.id.list).performItemClick(null, option, 0)
         val picker = shadowOf(screen).nextStartedActivityForResult
+        credentials(screen)
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.EditText
 import com.wellalin.labor.R
 import com.wellalin.labor.ui.await
+import com.wellalin.labor.ui.credentials
 import com.wellalin.labor.ui.logIn
 import com.wellalin.labor.ui.server
 import com.wellalin.labor.ui.started
@@ -116,6 +117,7 @@ class SettingScreensTest {
 
         val photo = File.createTempFile("photo", ".png") // what the gallery hands back
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        credentials(screen)
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { screen.vm.avatar.value != null }
         val url = screen.vm.avatar.value!!

@@ -113,6 +113,7 @@ class OrgProfileScreensTest {
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         val cropped = File(FileUtil.headImgCropDir, "crop_13700000191.png").apply { parentFile!!.mkdirs() }
         cropped.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        credentials(screen)
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", arrayListOf(cropped.path)))
         waitFor { head.picture().let { it != null && it !== medal } }
